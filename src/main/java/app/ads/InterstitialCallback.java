@@ -1,0 +1,126 @@
+package app.ads;
+
+import android.util.Log;
+
+import com.talvirix.djtakbiranhariraya.offline.activities.MP3MainActivity;
+
+import app.core.SafeParcelWriter;
+
+import n6.f0_2;
+
+/**
+ * Full-screen content callback for interstitial ads:
+ * mode 0 for ads loaded by InterstitialLoadTimer, other modes for ads loaded by InterstitialAdsLoadTimer.
+ */
+public final class InterstitialCallback extends f0_2 {
+    public final int mode;
+    /**
+     * Always the InterstitialLoadCallback that attached this callback; p and s cast it to that.
+     */
+    public final g5.a_2 owner;
+
+    /** mode 0 = InterstitialLoadTimer ads, mode 1 = InterstitialAdsLoadTimer ads */
+    public InterstitialCallback(g5.a_2 owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void s() {
+        switch (mode) {
+            case 0: {
+                Log.i("TAG", "showed");
+                // Blocks further show attempts while this ad is on screen.
+                InterstitialManager.canShowAd = false;
+                break;
+            }
+            default: {
+                Log.i("TAG", "showed");
+                InterstitialAdsLoadTimer timer = ((InterstitialAdsLoadTimer) ((InterstitialLoadCallback) owner).timer);
+                // Records on the owning manager that the ad is showing, which stops isReady from
+                // being set in the closed-reload path.
+                timer.manager.isShown = true;
+                InterstitialManager.isReady = false;
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final void q(d3.a_2 adError) {
+        switch (mode) {
+            case 0: {
+                Log.i("TAG", "failed to Show");
+                break;
+            }
+            default: {
+                Log.i("TAG", "failed to Show");
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final void p() {
+        switch (mode) {
+            case 0: {
+                Log.i("TAG", "closed");
+                // The shown ad cannot be used again, so the reference is cleared.
+                InterstitialManager.interstitialAd = null;
+                // Only when the flag is set does closing restore permission to show and reset the
+                // count.
+                if (SafeParcelWriter.resetShowCount) {
+                    InterstitialManager.canShowAd = true;
+                    InterstitialManager.showCount = 0;
+                }
+                InterstitialManager.isReady = false;
+                InterstitialLoadCallback loadCallback = (InterstitialLoadCallback) owner;
+                // No reload is scheduled while the player view is showing.
+                if (((InterstitialLoadTimer) loadCallback.timer).showOnFinish && !MP3MainActivity.isPlayerVisible) {
+                    // Waits retryDelay before reloading.
+                    InterstitialManager.activeTimer = new InterstitialRetryTimer(this, ((InterstitialLoadTimer) loadCallback.timer).retryDelay, 1).start();
+                }
+                break;
+            }
+            default: {
+                Log.i("TAG", "closed");
+                InterstitialManager.interstitialAd = null;
+                InterstitialLoadCallback loadCallback = (InterstitialLoadCallback) owner;
+                if (((InterstitialAdsLoadTimer) loadCallback.timer).shouldShow) {
+                    // Reload after close waits initialDelay, not failDelay.
+                    InterstitialManager.activeTimer = new InterstitialRetryTimer(this, ((InterstitialAdsLoadTimer) loadCallback.timer).initialDelay, 3).start();
+                }
+                ((InterstitialAdsLoadTimer) loadCallback.timer).manager.isShown = false;
+                // Here showCount is reset on every close, with no flag check.
+                InterstitialManager.showCount = 0;
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final void r() {
+        switch (mode) {
+            case 0: {
+                Log.i("TAG", "impressed");
+                InterstitialManager.canShowAd = false;
+                break;
+            }
+            default: Log.i("TAG", "impressed"); break;
+        }
+    }
+
+    @Override
+    public final void o() {
+        switch (mode) {
+            case 0: {
+                Log.i("TAG", "onAdClicked: ");
+                // A click drops the ad, so showInterstitial logs instead of showing it again.
+                InterstitialManager.interstitialAd = null;
+                InterstitialManager.canShowAd = false;
+                break;
+            }
+            default: InterstitialManager.interstitialAd = null; break;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.ads;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.CountDownTimer;
+import android.util.Log;
+
+import app.playlist.PlaylistUtils;
+
+/**
+ * Loads and shows interstitial ads. The loaded ad, the running timer and the show state are shared statically.
+ */
+public final class InterstitialManager {
+    /**
+     * Static state, shared by every caller and every manager instance; each new load or close
+     * overwrites it.
+     */
+    public static o5.a_2 interstitialAd;
+    public static boolean isReady;
+    public static int showCount;
+    public static boolean canShowAd = true;
+    /**
+     * Every new load or retry replaces this reference without cancelling the timer already
+     * running.
+     */
+    public static CountDownTimer activeTimer;
+
+    /**
+     * Per instance, unlike the static fields; true while this manager's ad is on screen.
+     */
+    public boolean isShown = false;
+
+    public InterstitialManager() {}
+
+    // ========================= Inters =========================
+
+    public static void loadInterstitial(Context context, String adUnitId, boolean reloadOnFail, boolean showOnFinish, long initialDelay, long retryDelay) {
+        if (!PlaylistUtils.initialized) PlaylistUtils.initialize(context);
+        // initialDelay serves both as the start delay and as the value kept for later reloads.
+        activeTimer = new InterstitialLoadTimer(initialDelay, context, adUnitId, reloadOnFail, showOnFinish, initialDelay, retryDelay).start();
+    }
+
+    public static void showInterstitial(Activity activity) {
+        if (interstitialAd != null) {
+            // Shows the ad only when one is loaded; otherwise it just logs and the call does
+            // nothing.
+            interstitialAd.c(activity);
+        } else {
+            Log.i("TAG", "The interstitial ad wasn't ready yet.");
+        }
+    }
+
+    // ========================= IntersAds =========================
+
+    public final void loadInterstitialAds(Context context, String adUnitId, long failDelay, boolean shouldShow, long initialDelay, long timeout) {
+        if (!PlaylistUtils.initialized) {
+            PlaylistUtils.initialize(context);
+        }
+        // Waits timeout before loading, not initialDelay.
+        activeTimer = new InterstitialAdsLoadTimer(this, timeout, context, adUnitId, failDelay, shouldShow, initialDelay, timeout).start();
+    }
+
+}

@@ -1,0 +1,52 @@
+package app.download;
+
+import android.widget.Filter;
+
+import java.util.ArrayList;
+
+import t3.Song;
+
+/** @noinspection rawtypes*/
+public final class SongFilter extends Filter {
+
+    public final PlaylistScreen adapter;
+
+    public SongFilter(PlaylistScreen adapter) {
+        super();
+        this.adapter = adapter;
+    }
+
+    /**
+     * An empty query resets the list to the full songList. A non-empty query filters the current
+     * filteredSongs rather than songList, so each query narrows the previous result.
+     */
+    @Override
+    protected FilterResults performFiltering(CharSequence charSequence) {
+        String charString = charSequence.toString();
+        if (charString.isEmpty()) {
+            adapter.filteredSongs = (ArrayList) adapter.songList;
+        } else {
+            ArrayList<Song> filteredList = new ArrayList<>();
+            for (Song row : adapter.filteredSongs) {
+                // Matches a case-sensitive substring in the category or the title. The lower- and
+                // upper-case title variants only help queries that are already all lower or all
+                // upper case.
+                if (row.categoryName.contains(charString) || row.title.contains(charString) || row.title.toLowerCase().contains(charString) ||
+                        row.title.toUpperCase().contains(charString)) {
+                    filteredList.add(row);
+                }
+            }
+            adapter.filteredSongs = filteredList;
+        }
+        FilterResults filterResults = new FilterResults();
+        filterResults.values = adapter.filteredSongs;
+        return filterResults;
+    }
+
+    @Override protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+        // The filtered list is handed back to the adapter on the UI thread, and then adapter.d()
+        // is called.
+        adapter.filteredSongs = (ArrayList<Song>) filterResults.values;
+        adapter.d();
+    }
+}

@@ -1,0 +1,53 @@
+package telemetry;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.ads.g_2;
+
+import compat.MultiDelegate;
+
+import dispatch.SwitchDelegate;
+
+import gmsapi.TaskCall;
+
+import gmsclients.ApiClient;
+import gmsclients.ApiSettings;
+
+import gmscommon.ConnectionInfoList;
+import gmscommon.TelemetryOptions;
+
+import gmsfeatures.Feature;
+
+import tasks.PendingTask;
+
+public final class TelemetryClient extends ApiClient {
+
+    /**
+     * Shared API key for this client, built once when the class loads.
+     */
+    public static final MultiDelegate CLIENT_TELEMETRY_API;
+
+    static {
+        g_2 clientKey = new g_2();
+        ApiClientBuilder clientBuilder = new ApiClientBuilder(0);
+        CLIENT_TELEMETRY_API = new MultiDelegate("ClientTelemetry.API", clientBuilder, clientKey);
+    }
+
+    public TelemetryClient(Context context) {
+        super(context, TelemetryClient.CLIENT_TELEMETRY_API, TelemetryOptions.DEFAULT, ApiSettings.DEFAULT);
+    }
+
+    /**
+     * Builds a call that requires a single feature and never auto-resolves, then submits it.
+     */
+    public final PendingTask sendTelemetryData(ConnectionInfoList data) {
+        TaskCall builder = new TaskCall();
+        Feature[] features = {com.bumptech.glide.d_2.m};
+        builder.features = features;
+        builder.autoResolve = false;
+        builder.action = new SwitchDelegate(24, data);
+        // The builder fields are set first because the submitted call is built from the builder
+        // and its method key.
+        return this.submit(2, new TaskCall(builder, features, false, builder.methodKey));
+    }
+}
