@@ -10,7 +10,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import k8.n_2;
+import com.google.gson.Gson;
 
 import org.json.JSONArray;
 
@@ -66,20 +66,20 @@ public final class PlayListManager {
     private static final String FIRST_COME_KEY7 = "keyFirstCome7";
 
     // ** Arrays **
-    public static ArrayList orderList2 = new ArrayList();
-    public static ArrayList orderList3 = new ArrayList();
-    public static ArrayList orderList4 = new ArrayList();
-    public static ArrayList orderList5 = new ArrayList();
-    public static ArrayList orderList6 = new ArrayList();
-    public static ArrayList orderList7 = new ArrayList();
+    public static ArrayList<Integer> orderList2 = new ArrayList<>();
+    public static ArrayList<Integer> orderList3 = new ArrayList<>();
+    public static ArrayList<Integer> orderList4 = new ArrayList<>();
+    public static ArrayList<Integer> orderList5 = new ArrayList<>();
+    public static ArrayList<Integer> orderList6 = new ArrayList<>();
+    public static ArrayList<Integer> orderList7 = new ArrayList<>();
 
     // ** Order Codecs **
-    public static n_2 orderCodec2 = new n_2();
-    public static n_2 orderCodec3 = new n_2();
-    public static n_2 orderCodec4 = new n_2();
-    public static n_2 orderCodec5 = new n_2();
-    public static n_2 orderCodec6 = new n_2();
-    public static n_2 orderCodec7 = new n_2();
+    public static Gson orderCodec2 = new Gson();
+    public static Gson orderCodec3 = new Gson();
+    public static Gson orderCodec4 = new Gson();
+    public static Gson orderCodec5 = new Gson();
+    public static Gson orderCodec6 = new Gson();
+    public static Gson orderCodec7 = new Gson();
 
     // ** Playlist JSON Preferences **
     public static SharedPreferences playlistPrefs2;
@@ -129,15 +129,15 @@ public final class PlayListManager {
 
     public static void restoreOrder2(Context ctx, JSONArray jsonArray) {
         playlistPrefs2 = ctx.getSharedPreferences(FILE_NAME2, Context.MODE_PRIVATE);
-        orderCodec2 = new n_2();
+        orderCodec2 = new Gson();
         playOrderJson2 = playlistPrefs2.getString(ORDER_LABEL2, "");
 
         Type type = new TypeToken<ArrayList<Integer>>() {
         }.getType();
-        // The stored text is passed to orderCodec2.d with an ArrayList<Integer> type. When nothing
+        // The stored text is passed to orderCodec2.fromJson with an ArrayList<Integer> type. When nothing
         // has been saved yet, the value read back is the default given to getString, so the list's
-        // size depends on what d returns for that input.
-        orderList2 = orderCodec2.d(playOrderJson2, type);
+        // size depends on what fromJson returns for that input.
+        orderList2 = orderCodec2.fromJson(playOrderJson2, type);
 
         // The size check runs only after disableFirstCome2 has set firstCome2 to false. While it
         // is still true, a stale order is returned unchanged and regenerateOrder2 is expected to
@@ -177,12 +177,12 @@ public final class PlayListManager {
      */
     public static void restoreOrder3(Context ctx, JSONArray jsonArray) {
         playlistPrefs3 = ctx.getSharedPreferences(FILE_NAME3, Context.MODE_PRIVATE);
-        orderCodec3 = new n_2();
+        orderCodec3 = new Gson();
         playOrderJson3 = playlistPrefs3.getString(ORDER_LABEL3, "");
 
         Type type = new TypeToken<ArrayList<Integer>>() {
         }.getType();
-        orderList3 = orderCodec3.d(playOrderJson3, type);
+        orderList3 = orderCodec3.fromJson(playOrderJson3, type);
 
         if (!firstCome3) {
 
@@ -211,12 +211,12 @@ public final class PlayListManager {
      */
     public static void restoreOrder4(Context ctx, JSONArray jsonArray) {
         playlistPrefs4 = ctx.getSharedPreferences(FILE_NAME4, Context.MODE_PRIVATE);
-        orderCodec4 = new n_2();
+        orderCodec4 = new Gson();
         playOrderJson4 = playlistPrefs4.getString(ORDER_LABEL4, "");
 
         Type type = new TypeToken<ArrayList<Integer>>() {
         }.getType();
-        orderList4 = orderCodec4.d(playOrderJson4, type);
+        orderList4 = orderCodec4.fromJson(playOrderJson4, type);
 
         if (!firstCome4) {
 
@@ -245,12 +245,12 @@ public final class PlayListManager {
      */
     public static void restoreOrder5(Context ctx, JSONArray jsonArray) {
         playlistPrefs5 = ctx.getSharedPreferences(FILE_NAME5, Context.MODE_PRIVATE);
-        orderCodec5 = new n_2();
+        orderCodec5 = new Gson();
         playOrderJson5 = playlistPrefs5.getString(ORDER_LABEL5, "");
 
         Type type = new TypeToken<ArrayList<Integer>>() {
         }.getType();
-        orderList5 = orderCodec5.d(playOrderJson5, type);
+        orderList5 = orderCodec5.fromJson(playOrderJson5, type);
 
         if (!firstCome5) {
 
@@ -279,12 +279,12 @@ public final class PlayListManager {
      */
     public static void restoreOrder6(Context ctx, JSONArray jsonArray) {
         playlistPrefs6 = ctx.getSharedPreferences(FILE_NAME6, Context.MODE_PRIVATE);
-        orderCodec6 = new n_2();
+        orderCodec6 = new Gson();
         playOrderJson6 = playlistPrefs6.getString(ORDER_LABEL6, "");
 
         Type type = new TypeToken<ArrayList<Integer>>() {
         }.getType();
-        orderList6 = orderCodec6.d(playOrderJson6, type);
+        orderList6 = orderCodec6.fromJson(playOrderJson6, type);
 
         if (!firstCome6) {
 
@@ -313,12 +313,12 @@ public final class PlayListManager {
      */
     public static void restoreOrder7(Context ctx, JSONArray jsonArray) {
         playlistPrefs7 = ctx.getSharedPreferences(FILE_NAME7, Context.MODE_PRIVATE);
-        orderCodec7 = new n_2();
+        orderCodec7 = new Gson();
         playOrderJson7 = playlistPrefs7.getString(ORDER_LABEL7, "");
 
         Type type = new TypeToken<ArrayList<Integer>>() {
         }.getType();
-        orderList7 = orderCodec7.d(playOrderJson7, type);
+        orderList7 = orderCodec7.fromJson(playOrderJson7, type);
 
         if (!firstCome7) {
 
@@ -368,9 +368,9 @@ public final class PlayListManager {
         SharedPreferences.Editor editor = playlistPrefs2.edit();
 
         // orderCodec2 is the codec created in restoreOrder2, or the static default if
-        // restoreOrder2 has not run yet. Whatever g returns is what restoreOrder2 later reads back
+        // restoreOrder2 has not run yet. Whatever toJson returns is what restoreOrder2 later reads back
         // under ORDER_LABEL2.
-        playOrderJson2 = orderCodec2.g(orderList2);
+        playOrderJson2 = orderCodec2.toJson(orderList2);
 
         editor.putString(ORDER_LABEL2, playOrderJson2);
         // apply() writes to disk in the background. playOrderJson2 and orderList2 in memory are
@@ -400,7 +400,7 @@ public final class PlayListManager {
         playlistPrefs3 = ctx.getSharedPreferences(FILE_NAME3, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = playlistPrefs3.edit();
 
-        playOrderJson3 = orderCodec3.g(orderList3);
+        playOrderJson3 = orderCodec3.toJson(orderList3);
 
         editor.putString(ORDER_LABEL3, playOrderJson3);
         editor.apply();
@@ -426,7 +426,7 @@ public final class PlayListManager {
         playlistPrefs4 = ctx.getSharedPreferences(FILE_NAME4, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = playlistPrefs4.edit();
 
-        playOrderJson4 = orderCodec4.g(orderList4);
+        playOrderJson4 = orderCodec4.toJson(orderList4);
 
         editor.putString(ORDER_LABEL4, playOrderJson4);
         editor.apply();
@@ -452,7 +452,7 @@ public final class PlayListManager {
         playlistPrefs5 = ctx.getSharedPreferences(FILE_NAME5, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = playlistPrefs5.edit();
 
-        playOrderJson5 = orderCodec5.g(orderList5);
+        playOrderJson5 = orderCodec5.toJson(orderList5);
 
         editor.putString(ORDER_LABEL5, playOrderJson5);
         editor.apply();
@@ -478,7 +478,7 @@ public final class PlayListManager {
         playlistPrefs6 = ctx.getSharedPreferences(FILE_NAME6, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = playlistPrefs6.edit();
 
-        playOrderJson6 = orderCodec6.g(orderList6);
+        playOrderJson6 = orderCodec6.toJson(orderList6);
 
         editor.putString(ORDER_LABEL6, playOrderJson6);
         editor.apply();
@@ -504,7 +504,7 @@ public final class PlayListManager {
         playlistPrefs7 = ctx.getSharedPreferences(FILE_NAME7, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = playlistPrefs7.edit();
 
-        playOrderJson7 = orderCodec7.g(orderList7);
+        playOrderJson7 = orderCodec7.toJson(orderList7);
 
         editor.putString(ORDER_LABEL7, playOrderJson7);
         editor.apply();
