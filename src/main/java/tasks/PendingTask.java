@@ -1,0 +1,14 @@
+package tasks;
+
+/**
+ * The result of an asynchronous call: complete once it has a result or an exception.
+ */
+public abstract class PendingTask {
+    public abstract boolean isComplete();
+
+    public abstract boolean isSuccessful();
+
+    public abstract Object getResult();
+
+    public abstract Exception getException();
+}
