@@ -1,24 +1,24 @@
 package app.core;
 
 import android.content.Context;
-import android.content.res.AssetFileDescriptor;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
-import views.SongItemView;
+import com.bumptech.glide.load.model.DirectResourceLoader;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ResourceUriLoader;
+import com.bumptech.glide.load.model.stream.MediaStoreVideoThumbLoader;
+import com.bumptech.glide.load.resource.drawable.DrawableDecoderCompat;
 
-import loaders.ContextLoader;
-import loaders.LoaderContext;
-import loaders.LoaderFactory;
-import loaders.ResourceLoader;
 import loaders.ResourceType;
-import loaders.StreamLoader;
 
 /**
- * caseIndex picks the loader built by createLoader: 2 and 3 build StreamLoaders, any other value a
- * ContextLoader with mode 2.
+ * caseIndex picks the loader built by build: 2 a DirectResourceLoader of drawables, 3 a
+ * ResourceUriLoader, any other value a MediaStoreVideoThumbLoader.
  */
-public final class DrawableLoader implements LoaderFactory, ResourceType {
+public final class DrawableLoader implements ModelLoaderFactory, ResourceType {
   public final int caseIndex;
   public final Context context;
 
@@ -33,7 +33,7 @@ public final class DrawableLoader implements LoaderFactory, ResourceType {
 
     // The resources argument is ignored; the drawable is resolved against this loader's own
     // context, passed as both context arguments.
-    return SongItemView.loadDrawable(context, context, i, theme);
+    return DrawableDecoderCompat.getDrawable(context, i, theme);
   }
 
   @Override
@@ -46,18 +46,21 @@ public final class DrawableLoader implements LoaderFactory, ResourceType {
   }
 
   @Override
-  public final ResourceLoader createLoader(LoaderContext loaderContext) {
+  public final ModelLoader build(MultiModelLoaderFactory loaderContext) {
     switch (this.caseIndex) {
       case 2:
-        // Case 2 uses this object as the resource source, so loadResource above backs the stream
-        // loader.
-        return new StreamLoader(this.context, this);
+        // Case 2 opens drawables as loadResource above does.
+        return DirectResourceLoader.drawableFactory(this.context).build(loaderContext);
       case 3:
         // Case 3 delegates to whatever the registry supplies for Integer keys to
         // AssetFileDescriptor values.
-        return new StreamLoader(this.context, loaderContext.loaderFor(Integer.class, AssetFileDescriptor.class));
+        return ResourceUriLoader.newAssetFileDescriptorFactory(this.context).build(loaderContext);
       default:
-        return new ContextLoader(this.context, 2);
+        return new MediaStoreVideoThumbLoader(this.context);
     }
+  }
+
+  @Override
+  public final void teardown() {
   }
 }
