@@ -1,0 +1,7 @@
+package loaders;
+
+/**
+ * A loader of data for a model.
+ */
+public interface ResourceLoader {
+}
