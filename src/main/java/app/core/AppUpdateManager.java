@@ -10,6 +10,8 @@ import androidx.emoji2.text.v_2;
 
 import tasks.TaskCompletionSource;
 
+import internal.Provider;
+
 public final class AppUpdateManager {
   public final UpdateRequester manager;
   public final UpdateHelper helper;
@@ -63,5 +65,25 @@ public final class AppUpdateManager {
     // Results come back to the activity under request code 781, so onActivityResult must check for
     // that value.
     activity.startIntentSenderForResult(appUpdateInfo.pendingIntent(type).getIntentSender(), 781, null, 0, 0, 0, null);
+  }
+
+  /**
+   * The program's start of an update: builds the provider graph over the activity's application
+   * context, asks for update info and starts the immediate flow once the info is there. An update
+   * that can't start (no info, no pending intent) leaves the activity as it is.
+   */
+  public static v_2 checkForUpdate(final Activity activity) {
+    ContextProvider context = new ContextProvider(new DrawableLoader(activity.getApplicationContext(), 0));
+    Provider requester = new ManagerProvider(context, new ExtractorProvider(context, 0), 0);
+    Provider factory = new AppUpdateComponentFactory(requester, new LocalTestingProvider(context, 0), context, 0);
+    v_2 task = ((AppUpdateManager) new ServiceProvider(factory, 0).get()).requestUpdateInfo2();
+    task.addOnSuccessListener(info -> activity.runOnUiThread(() -> {
+      try {
+        startUpdateFlow((AppUpdateInfo) info, UpdateType.IMMEDIATE.value, activity);
+      } catch (IntentSender.SendIntentException e) {
+        UpdateRequester.logger.error("startUpdateFlow(%s)", e, activity.getPackageName());
+      }
+    }));
+    return task;
   }
 }

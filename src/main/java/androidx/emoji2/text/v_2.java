@@ -1,0 +1,70 @@
+package androidx.emoji2.text;
+
+import java.util.ArrayList;
+
+import listeners.StateListener;
+
+import tasks.PendingTask;
+
+/**
+ * Task role (no-arg constructor): the task of a tasks.TaskCompletionSource, completed once with a
+ * result or an exception; success listeners get the result.
+ */
+public class v_2 extends PendingTask {
+    private boolean complete;
+    private Object result;
+    private Exception exception;
+    private final ArrayList<StateListener> successListeners = new ArrayList<>();
+
+    public v_2() {
+    }
+
+    @Override
+    public synchronized boolean isComplete() {
+        return this.complete;
+    }
+
+    @Override
+    public synchronized boolean isSuccessful() {
+        return this.complete && this.exception == null;
+    }
+
+    @Override
+    public synchronized Object getResult() {
+        return this.result;
+    }
+
+    @Override
+    public synchronized Exception getException() {
+        return this.exception;
+    }
+
+    public final void complete(Object result, Exception exception) {
+        ArrayList<StateListener> listeners;
+        synchronized (this) {
+            this.complete = true;
+            this.result = result;
+            this.exception = exception;
+            listeners = new ArrayList<>(this.successListeners);
+            this.successListeners.clear();
+        }
+        if (exception == null) {
+            for (StateListener listener : listeners) {
+                listener.onStateUpdate(result);
+            }
+        }
+    }
+
+    /** Calls the listener with the result once the task succeeds (at once if it has). */
+    public final void addOnSuccessListener(StateListener listener) {
+        synchronized (this) {
+            if (!this.complete) {
+                this.successListeners.add(listener);
+                return;
+            }
+        }
+        if (this.exception == null) {
+            listener.onStateUpdate(this.result);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package internal;
+
+import android.os.IInterface;
+
+/**
+ * The store's update service as the client holds it once bound.
+ */
+public interface UpdateServiceBinder extends IInterface {
+}
