@@ -12,7 +12,7 @@ public final class LazyProvider implements Provider, Lazy {
     }
 
     public static Lazy of(Provider provider) {
-        return provider instanceof LazyProvider ? (LazyProvider) provider : new LazyProvider(provider);
+        return new LazyProvider(provider);
     }
 
     @Override
