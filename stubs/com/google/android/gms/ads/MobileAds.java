@@ -1,0 +1,51 @@
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import app.parcel.h2_2;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Stand-in for the Google Mobile Ads SDK's MobileAds (the SDK is not served). No network: every
+ * result of the stand-in is posted to the main looper, as the SDK reports on the main thread. A
+ * load fails without an ad unit id, or with "no fill" while a test's own call has set noFill.
+ */
+public final class MobileAds {
+    /** Set only by a test's own call: every load then fails with code 3, "no fill". */
+    public static boolean noFill;
+    public static boolean initialized;
+    public static boolean appMuted;
+
+    /** Initializes the SDK and reports the status of each adapter (the stand-in has only its own). */
+    public static void a(Context context, j5.c_2 listener) {
+        long started = SystemClock.elapsedRealtime();
+        initialized = true;
+        post(() -> {
+            Map<String, j5.a_2> statuses = new HashMap<>();
+            statuses.put(MobileAds.class.getName(),
+                    new h2_2("Ready", (int) (SystemClock.elapsedRealtime() - started)));
+            listener.a(() -> statuses);
+        });
+    }
+
+    public static void b(boolean muted) {
+        appMuted = muted;
+    }
+
+    /** The error that a load of this ad unit ends with, or null when it loads. */
+    public static e5.k_2 loadError(String adUnitId) {
+        if (adUnitId == null || adUnitId.isEmpty()) {
+            return new e5.k_2(1, "Invalid request: the ad unit id is not set.");
+        }
+        return noFill ? new e5.k_2(3, "No fill.") : null;
+    }
+
+    public static void post(Runnable result) {
+        new Handler(Looper.getMainLooper()).post(result);
+    }
+}
