@@ -18,13 +18,11 @@ import java.util.Map;
 public final class MobileAds {
     /** Set only by a test's own call: every load then fails with code 3, "no fill". */
     public static boolean noFill;
-    public static boolean initialized;
     public static boolean appMuted;
 
     /** Initializes the SDK and reports the status of each adapter (the stand-in has only its own). */
     public static void a(Context context, j5.c_2 listener) {
         long started = SystemClock.elapsedRealtime();
-        initialized = true;
         post(() -> {
             Map<String, j5.a_2> statuses = new HashMap<>();
             statuses.put(MobileAds.class.getName(),
