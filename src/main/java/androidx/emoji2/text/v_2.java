@@ -2,21 +2,34 @@ package androidx.emoji2.text;
 
 import java.util.ArrayList;
 
+import app.ads.BannerAdManager;
+
 import listeners.StateListener;
 
 import tasks.PendingTask;
 
 /**
- * Task role (no-arg constructor): the task of a tasks.TaskCompletionSource, completed once with a
- * result or an exception; success listeners get the result.
+ * Two roles. Task (no-arg constructor): the task of a tasks.TaskCompletionSource, completed once
+ * with a result or an exception; success listeners get the result. Holder of a screen's native ads
+ * (kind 1): t is the BannerAdManager that a failed native load falls back to, u the small template
+ * and v the medium template that hold the loaded ads.
  */
 public class v_2 extends PendingTask {
+    public Object t;
+    public Object u;
+    public Object v;
     private boolean complete;
     private Object result;
     private Exception exception;
     private final ArrayList<StateListener> successListeners = new ArrayList<>();
 
     public v_2() {
+    }
+
+    public v_2(int kind) {
+        if (kind == 1) {
+            this.t = new BannerAdManager();
+        }
     }
 
     @Override
