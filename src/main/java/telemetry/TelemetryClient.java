@@ -13,10 +13,11 @@ import gmsapi.TaskCall;
 import gmsclients.ApiClient;
 import gmsclients.ApiSettings;
 
-import gmscommon.ConnectionInfoList;
 import gmscommon.TelemetryOptions;
 
-import gmsfeatures.Feature;
+import connection.Feature;
+
+import service.ConnectionInfoList;
 
 import tasks.PendingTask;
 

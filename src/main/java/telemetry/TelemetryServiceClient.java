@@ -9,11 +9,12 @@ import android.os.Looper;
 import gmsapi.ConnectionCallbacks;
 import gmsapi.ConnectionFailedListener;
 
-import gmscommon.ClientSettings;
 import gmscommon.ServiceClient;
 import gmscommon.TelemetryOptions;
 
-import gmsfeatures.Feature;
+import connection.Feature;
+
+import app.parcel.ClientSettings;
 
 /**
  * Client for the telemetry service. Its descriptor must match the one in TelemetryServiceProxy.

@@ -1,0 +1,46 @@
+package dispatch;
+
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import gmsapi.RemoteCall;
+
+import gmsclients.CallTask;
+
+import gmscommon.ServiceClient;
+
+import service.ConnectionInfoList;
+
+import telemetry.TelemetryServiceProxy;
+
+/**
+ * A class of several roles, chosen by its kind; the target is what the role works on.
+ */
+public final class SwitchDelegate implements RemoteCall {
+
+    public final int kind;
+
+    public final Object target;
+
+    public SwitchDelegate(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void accept(ServiceClient client, CallTask task) throws RemoteException {
+        switch (this.kind) {
+            // Kind 24 sends the target's telemetry data one-way under code 1, marked present by the
+            // 1 before it, and then completes the task.
+            case 24: {
+                TelemetryServiceProxy proxy = (TelemetryServiceProxy) client.service;
+                Parcel parcel = proxy.X();
+                parcel.writeInt(1);
+                ((ConnectionInfoList) this.target).writeToParcel(parcel, 0);
+                proxy.e0(parcel, 1);
+                task.setResult(null);
+                break;
+            }
+        }
+    }
+}

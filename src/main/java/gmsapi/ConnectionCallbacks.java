@@ -1,0 +1,6 @@
+package gmsapi;
+
+public interface ConnectionCallbacks {
+
+    void onConnected();
+}

@@ -1,0 +1,6 @@
+package gmsapi;
+
+public interface ConnectionFailedListener {
+
+    void onConnectionFailed(String reason);
+}
