@@ -37,7 +37,7 @@ public class ApiClient {
 
     /**
      * Returns the call's task, complete once the call has run on the main looper, or failed when
-     * the service cannot be reached. Calls of every method type (2 writes) run the same way.
+     * the service cannot be reached. Calls of every method type run the same way here.
      */
     public final PendingTask submit(int methodType, TaskCall call) {
         PendingCall pending = new PendingCall(call);

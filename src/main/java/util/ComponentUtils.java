@@ -8,6 +8,8 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.function.Function;
+import java.util.function.IntFunction;
+import java.util.function.Supplier;
 
 public final class ComponentUtils {
 
@@ -24,7 +26,8 @@ public final class ComponentUtils {
         int start = parcel.dataPosition();
         int end = start + size;
         if ((char) tag != 20293 || end < start || end > parcel.dataSize()) {
-            throw new BadParcelableException("No object header at " + start + ": tag 0x" + Integer.toHexString(tag) + ", size " + size);
+            throw new BadParcelableException("No object header at " + start + ": tag 0x" + Integer.toHexString(tag)
+                    + ", size " + size);
         }
         return end;
     }
@@ -86,6 +89,25 @@ public final class ComponentUtils {
 
     public static void skipToEnd(Parcel parcel, int end) {
         parcel.setDataPosition(end);
+    }
+
+    /**
+     * The creator of a type whose fields nothing here reads: it passes over the whole object, as
+     * over any unknown field.
+     */
+    public static <T> Parcelable.Creator<T> skippingCreator(Supplier<T> factory, IntFunction<T[]> arrayFactory) {
+        return new Parcelable.Creator<T>() {
+            @Override
+            public T createFromParcel(Parcel parcel) {
+                skipToEnd(parcel, readHeader(parcel));
+                return factory.get();
+            }
+
+            @Override
+            public T[] newArray(int size) {
+                return arrayFactory.apply(size);
+            }
+        };
     }
 
     /**

@@ -2,22 +2,10 @@
 // which no registry serves. Nothing here reads its fields: its creator passes over the object.
 package com.google.android.gms.internal.ads;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 
 import util.ComponentUtils;
 
 public final class hs {
-    public static final Parcelable.Creator<hs> CREATOR = new Parcelable.Creator<hs>() {
-        @Override
-        public hs createFromParcel(Parcel parcel) {
-            ComponentUtils.skipToEnd(parcel, ComponentUtils.readHeader(parcel));
-            return new hs();
-        }
-
-        @Override
-        public hs[] newArray(int size) {
-            return new hs[size];
-        }
-    };
+    public static final Parcelable.Creator<hs> CREATOR = ComponentUtils.skippingCreator(hs::new, hs[]::new);
 }
