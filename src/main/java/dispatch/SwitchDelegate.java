@@ -1,7 +1,12 @@
 package dispatch;
 
+import android.content.Context;
 import android.os.Parcel;
 import android.os.RemoteException;
+
+import androidx.appcompat.app.AppCompatDelegate;
+
+import appsupport.ToggleDelegate;
 
 import gmsapi.RemoteCall;
 
@@ -16,7 +21,7 @@ import telemetry.TelemetryServiceProxy;
 /**
  * A class of several roles, chosen by its kind; the target is what the role works on.
  */
-public final class SwitchDelegate implements RemoteCall {
+public final class SwitchDelegate implements RemoteCall, ToggleDelegate {
 
     public final int kind;
 
@@ -42,5 +47,22 @@ public final class SwitchDelegate implements RemoteCall {
                 break;
             }
         }
+    }
+
+    // Kind 1: the drawer toggle's indicator on an AppCompat activity's action bar; the target is
+    // that activity's delegate.
+    @Override
+    public final Context getThemedContext() {
+        return ((AppCompatDelegate) this.target).getDrawerToggleDelegate().getActionBarThemedContext();
+    }
+
+    @Override
+    public final boolean isNavigationVisible() {
+        return ((AppCompatDelegate) this.target).getDrawerToggleDelegate().isNavigationVisible();
+    }
+
+    @Override
+    public final void setDescription(int resId) {
+        ((AppCompatDelegate) this.target).getDrawerToggleDelegate().setActionBarDescription(resId);
     }
 }

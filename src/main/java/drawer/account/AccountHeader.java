@@ -11,21 +11,18 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import adapters.AdapterExtension;
-import adapters.ExtensibleAdapter;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IAdapterExtension;
 
-import androidx.appcompat.widget.b0_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q0_2;
 
-import collections.IndexIterator;
-import collections.ValuesCollection;
+import com.mikepenz.materialdrawer.holder.ImageHolder;
+import com.mikepenz.materialdrawer.holder.StringHolder;
 
 import com.talvirix.djtakbiranhariraya.R;
-import com.google.android.gms.internal.ads.jn0;
 import com.mikepenz.materialdrawer.view.BezelImageView;
 
-import drawermodel.Profile;
+import com.mikepenz.materialdrawer.model.interfaces.IProfile;
 
 import drawerstate.DrawerState;
 
@@ -49,19 +46,19 @@ import viewanim.ViewAnimations;
  */
 public final class AccountHeader {
 
-    public b0_2 imageLoader;
+    public ImageHolder imageLoader;
 
     public Activity activity;
 
     public ArrayList profiles;
 
-    public Profile currentProfile;
+    public IProfile currentProfile;
 
-    public Profile secondProfile;
+    public IProfile secondProfile;
 
-    public Profile thirdProfile;
+    public IProfile thirdProfile;
 
-    public Profile fourthProfile;
+    public IProfile fourthProfile;
 
     public android.support.v4.media.session.k_2 sessionToken;
 
@@ -127,8 +124,8 @@ public final class AccountHeader {
      */
     public static void handleProfileClick(AccountHeader header, View view) {
         header.getClass();
-        Profile tag = (Profile)view.getTag(R.id.material_drawer_profile_header);
-        Profile profile = (Profile)view.getTag(R.id.material_drawer_profile_header);
+        IProfile tag = (IProfile)view.getTag(R.id.material_drawer_profile_header);
+        IProfile profile = (IProfile)view.getTag(R.id.material_drawer_profile_header);
         header.selectProfile(profile);
         view.getContext();
         header.collapse();
@@ -142,21 +139,21 @@ public final class AccountHeader {
     }
 
     // Shows the placeholder first, then hands the image to the icon holder.
-    public static void loadImage(BezelImageView imageView, b0_2 icon) {
+    public static void loadImage(BezelImageView imageView, ImageHolder icon) {
         ImageLoaderHolder holder = ImageLoaderHolder.getInstance();
         holder.getClass();
         PlaceholderLoader loader = ImageLoaderHolder.getInstance().loader;
         Context context = imageView.getContext();
         loader.getClass();
         imageView.setImageDrawable(PlaceholderLoader.placeholder(context));
-        b0_2.c(icon, imageView);
+        ImageHolder.applyTo(icon, imageView);
     }
 
     /**
      * Sets the background foreground, the toggle listener and the profile tag. A null profile is
      * stored as the tag.
      */
-    public final void bindContainer(Profile profile) {
+    public final void bindContainer(IProfile profile) {
         View view = this.selectedBackground;
         ((FrameLayout)view).setForeground(Preconditions.getSelectableBackground(view.getContext(), this.selectedIndex));
         this.selectedBackground.setOnClickListener(this.containerClickListener);
@@ -175,15 +172,15 @@ public final class AccountHeader {
             // Items are put back before extension state is restored, so the restored state applies
             // to them.
             state.setItems(((List)state.savedItems));
-            ExtensibleAdapter adapter = ((DrawerController)state.drawer).adapter;
+            FastAdapter adapter = ((DrawerController)state.drawer).adapter;
             Bundle savedState = (Bundle)state.savedState;
-            Iterator iterator = ((ValuesCollection)adapter.extensions.values()).iterator();
+            Iterator iterator = adapter.getExtensions().iterator();
             while(true) {
-                IndexIterator indexIterator = (IndexIterator)iterator;
+                Iterator indexIterator = iterator;
                 if(!indexIterator.hasNext()) {
                     break;
                 }
-                ((AdapterExtension)indexIterator.next()).restoreState(savedState);
+                ((IAdapterExtension)indexIterator.next()).withSavedInstanceState(savedState, "");
             }
             // Saved values are dropped once they have been applied.
             state.savedListener = null;
@@ -192,13 +189,13 @@ public final class AccountHeader {
             state.savedState = null;
             RecyclerView recyclerView = ((DrawerController)state.drawer).recyclerView;
             // Scrolls back to the top. Without a layout manager it only logs an error.
-            if(!recyclerView.N) {
-                q0_2 layoutManager = recyclerView.E;
+            if(!recyclerView.isLayoutSuppressed()) {
+                RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                 if(layoutManager == null) {
                     Log.e("RecyclerView", "Cannot smooth scroll without a LayoutManager set. Call setLayoutManager with a non-null argument.");
                 }
                 else {
-                    layoutManager.y0(recyclerView, 0);
+                    recyclerView.smoothScrollToPosition(0);
                 }
             }
             // Shows the header and footer again, which were hidden while profiles were listed.
@@ -248,15 +245,15 @@ public final class AccountHeader {
             ArrayList list = this.profiles;
             if(list != null) {
                 if(list.size() > 0) {
-                    Profile firstProfile = (Profile)this.profiles.get(0);
+                    IProfile firstProfile = (IProfile)this.profiles.get(0);
                     this.accountContainer.setTag(R.id.material_drawer_profile_header, firstProfile);
                     this.accountContainer.setVisibility(0);
                     this.bindContainer(this.currentProfile);
                     this.arrowView.setVisibility(8);
-                    Profile current = this.currentProfile;
+                    IProfile current = this.currentProfile;
                     if(current != null) {
-                        jn0.h(current.getName(), this.nameView);
-                        jn0.h(this.currentProfile.getEmail(), this.emailView);
+                        StringHolder.applyTo(current.getName(), this.nameView);
+                        StringHolder.applyTo(this.currentProfile.getEmail(), this.emailView);
                     }
                 }
             }
@@ -266,15 +263,16 @@ public final class AccountHeader {
             loadImage(this.profileImage, this.currentProfile.getIcon());
             this.profileImage.setOnClickListener(this.arrowClickListener);
             this.profileImage.setOnLongClickListener(this.profileLongClickListener);
-            this.profileImage.a();
+            this.profileImage.disableTouchFeedback(false);
             this.profileImage.setVisibility(0);
             this.profileImage.invalidate();
             this.accountContainer.setVisibility(0);
             this.bindContainer(this.currentProfile);
-            this.arrowView.setVisibility(8);
+            // The arrow shows with a current profile, so the profile list can be switched to.
+            this.arrowView.setVisibility(0);
             this.profileImage.setTag(R.id.material_drawer_profile_header, this.currentProfile);
-            jn0.h(this.currentProfile.getName(), this.nameView);
-            jn0.h(this.currentProfile.getEmail(), this.emailView);
+            StringHolder.applyTo(this.currentProfile.getName(), this.nameView);
+            StringHolder.applyTo(this.currentProfile.getEmail(), this.emailView);
             // The fourth profile gets no image here, and its view stays GONE.
             AccountHeaderLongClickListener secondaryLongClickListener = this.secondaryLongClickListener;
             if(this.secondProfile != null) {
@@ -282,7 +280,7 @@ public final class AccountHeader {
                 this.secondProfileImage.setTag(R.id.material_drawer_profile_header, this.secondProfile);
                 this.secondProfileImage.setOnClickListener(profileClickListener);
                 this.secondProfileImage.setOnLongClickListener(secondaryLongClickListener);
-                this.secondProfileImage.a();
+                this.secondProfileImage.disableTouchFeedback(false);
                 this.secondProfileImage.setVisibility(0);
                 this.secondProfileImage.invalidate();
             }
@@ -291,7 +289,7 @@ public final class AccountHeader {
                 this.thirdProfileImage.setTag(R.id.material_drawer_profile_header, this.thirdProfile);
                 this.thirdProfileImage.setOnClickListener(profileClickListener);
                 this.thirdProfileImage.setOnLongClickListener(secondaryLongClickListener);
-                this.thirdProfileImage.a();
+                this.thirdProfileImage.disableTouchFeedback(false);
                 this.thirdProfileImage.setVisibility(0);
                 this.thirdProfileImage.invalidate();
             }
@@ -307,7 +305,7 @@ public final class AccountHeader {
     }
 
     // Moves the profile to the front; an unknown profile pushes the others back by one.
-    public final void selectProfile(Profile profile) {
+    public final void selectProfile(IProfile profile) {
         // A null or already current profile causes no change and no refresh.
         if(profile == null) {
             return;
@@ -318,7 +316,7 @@ public final class AccountHeader {
         // Without a profile list, the slots stay as they are and only the refresh runs.
         if(this.profiles != null) {
             // Slots may be null, and the list always has exactly four entries.
-            Profile[] shownProfiles = {this.currentProfile, this.secondProfile, this.thirdProfile, this.fourthProfile};
+            IProfile[] shownProfiles = {this.currentProfile, this.secondProfile, this.thirdProfile, this.fourthProfile};
             ArrayList list = new ArrayList(Arrays.asList(shownProfiles));
             // A profile already shown moves to the front and the rest keep their order. For
             // example, [A,B,C,D] with C gives [C,A,B,D].
@@ -337,10 +335,10 @@ public final class AccountHeader {
                 if(i != -1) {
                     list.remove(i);
                     list.add(0, profile);
-                    this.currentProfile = (Profile)list.get(0);
-                    this.secondProfile = (Profile)list.get(1);
-                    this.thirdProfile = (Profile)list.get(2);
-                    this.fourthProfile = (Profile)list.get(3);
+                    this.currentProfile = (IProfile)list.get(0);
+                    this.secondProfile = (IProfile)list.get(1);
+                    this.thirdProfile = (IProfile)list.get(2);
+                    this.fourthProfile = (IProfile)list.get(3);
                 }
             }
             else {

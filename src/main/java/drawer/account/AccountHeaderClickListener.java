@@ -3,27 +3,19 @@ package drawer.account;
 import android.os.Bundle;
 import android.view.View;
 
-import adapters.AdapterExtension;
-import adapters.ExtensibleAdapter;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IAdapterExtension;
 
-import collections.IndexIterator;
-import collections.ValuesCollection;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
+import com.mikepenz.fastadapter.select.SelectExtension;
 
-import drawerbase.BaseDrawerItem;
-
-import drawermodel.DrawerItem;
-import drawermodel.Profile;
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
+import com.mikepenz.materialdrawer.model.interfaces.IProfile;
 
 import drawerstate.DrawerState;
 
-import itemadapters.DrawerItemAdapter;
-
 import java.util.ArrayList;
 import java.util.Iterator;
-
-import models.ItemList;
-
-import selection.SelectionExtension;
 
 import viewanim.ViewAnimation;
 import viewanim.ViewAnimations;
@@ -78,19 +70,19 @@ public final class AccountHeaderClickListener implements View.OnClickListener {
                         if(listProfile != null) {
                             int j = 0;
                             for(Object element: listProfile) {
-                                Profile profile = (Profile)element;
+                                IProfile profile = (IProfile)element;
                                 if(profile == header.currentProfile) {
-                                    DrawerItemAdapter itemAdapter = ((DrawerController)header.stateHolder.drawer).itemAdapter;
+                                    ItemAdapter itemAdapter = ((DrawerController)header.stateHolder.drawer).itemAdapter;
                                     // Adapter position is the item count before this adapter plus
                                     // the profile index. For example, 2 items before and index 1
                                     // give 3.
-                                    selectedIndex = itemAdapter.owner.itemCountBefore(itemAdapter.order) + j;
+                                    selectedIndex = itemAdapter.getFastAdapter().getPreItemCountByOrder(itemAdapter.getOrder()) + j;
                                 }
                                 // Profiles are added unselected. The selection extension marks the
                                 // current one afterwards.
-                                if(profile instanceof DrawerItem) {
-                                    DrawerItem item = (DrawerItem)profile;
-                                    ((BaseDrawerItem)item).selected = false;
+                                if(profile instanceof IDrawerItem) {
+                                    IDrawerItem item = (IDrawerItem)profile;
+                                    item.withSetSelected(false);
                                     items.add(item);
                                 }
                                 // j counts every profile, whether it was added or not.
@@ -104,21 +96,21 @@ public final class AccountHeaderClickListener implements View.OnClickListener {
                             DrawerController drawer = (DrawerController)stateHolder.drawer;
                             stateHolder.savedListener = drawer.itemSelectedListener;
                             stateHolder.savedSecondaryListener = drawer.secondaryListener;
-                            ExtensibleAdapter adapter = drawer.adapter;
+                            FastAdapter adapter = drawer.adapter;
                             Bundle bundle = new Bundle();
-                            Iterator iterator = ((ValuesCollection)adapter.extensions.values()).iterator();
+                            Iterator iterator = adapter.getExtensions().iterator();
                             while(true) {
-                                IndexIterator indexIterator = (IndexIterator)iterator;
+                                Iterator indexIterator = iterator;
                                 if(!indexIterator.hasNext()) {
                                     break;
                                 }
-                                ((AdapterExtension)indexIterator.next()).saveState(bundle);
+                                ((IAdapterExtension)indexIterator.next()).saveInstanceState(bundle, "");
                             }
                             stateHolder.savedState = bundle;
-                            ((DrawerController)stateHolder.drawer).expandableExtension.collapseAll();
+                            ((DrawerController)stateHolder.drawer).expandableExtension.collapse();
                             // Items are saved after expanded groups are collapsed, so restoring
                             // brings them back collapsed.
-                            stateHolder.savedItems = ((ItemList)((DrawerController)stateHolder.drawer).itemAdapter.itemList).items;
+                            stateHolder.savedItems = ((DrawerController)stateHolder.drawer).itemAdapter.getAdapterItems();
                         }
                         DrawerController drawer1 = (DrawerController)stateHolder.drawer;
                         // While profiles are listed, item picks go to this header's forwarders.
@@ -128,9 +120,9 @@ public final class AccountHeaderClickListener implements View.OnClickListener {
                         DrawerController drawer2 = (DrawerController)stateHolder.drawer;
                         // Selection is applied only once the drawer has a recycler view.
                         if(drawer2.recyclerView != null) {
-                            SelectionExtension selection = (SelectionExtension)drawer2.adapter.extensions.getOrDefault(SelectionExtension.class, null);
+                            SelectExtension selection = (SelectExtension)drawer2.adapter.getExtension(SelectExtension.class);
                             if(selection != null) {
-                                selection.deselectAll();
+                                selection.deselect();
                                 selection.select(selectedIndex);
                                 ((DrawerController)stateHolder.drawer).resetFooterSelection();
                             }

@@ -31,14 +31,14 @@ public final class AccountHeaderTask implements Runnable {
                     DrawerController drawer = (DrawerController)stateHolder.drawer;
                     DrawerLayout drawerLayout = drawer.drawerLayout;
                     if(drawerLayout != null) {
-                        drawerLayout.b(drawer.gravity);
+                        drawerLayout.closeDrawer(drawer.gravity);
                     }
                 }
                 return;
             }
             // The target is cast to DrawerController for every type other than 0.
             default: {
-                ((DrawerController)target).drawerLayout.d(false);
+                ((DrawerController)target).drawerLayout.closeDrawers();
                 return;
             }
         }

@@ -2,11 +2,11 @@ package drawer.account;
 
 import android.view.View;
 
-import adapters.AdapterItem;
+import com.mikepenz.fastadapter.IItem;
 
-import drawerbase.BaseDrawerItem;
+import com.mikepenz.materialdrawer.model.AbstractDrawerItem;
 
-import drawermodel.DrawerItem;
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
 
 public final class DrawerItemClickDispatcher {
 
@@ -17,24 +17,24 @@ public final class DrawerItemClickDispatcher {
     }
 
     // The drawer is closed unless the selected-item listener reports the click as handled.
-    public final void dispatchItemClick(View view, AdapterItem adapterItem, int position) {
+    public final void dispatchItemClick(View view, IItem adapterItem, int position) {
         boolean handled = false;
         DrawerController header = this.header;
-        DrawerItem item = (DrawerItem)adapterItem;
+        IDrawerItem item = (IDrawerItem)adapterItem;
         // Footer selection is reset for null, non-base or selectable items. Unselectable base
         // items keep it.
-        if(item == null || !(item instanceof BaseDrawerItem) || ((BaseDrawerItem)item).selectable) {
+        if(item == null || !(item instanceof AbstractDrawerItem) || item.isSelectable()) {
             header.resetFooterSelection();
         }
-        if(item instanceof BaseDrawerItem) {
-            ((BaseDrawerItem)item).getClass();
+        if(item instanceof AbstractDrawerItem) {
+            ((AbstractDrawerItem)item).getClass();
         }
         // Without a listener, the click counts as unhandled and the drawer closes.
         OnItemSelectedListener listener = header.itemSelectedListener;
         if(listener != null) {
             handled = listener.onItemSelected(view, position, item);
         }
-        if(item instanceof DrawerItem) {
+        if(item instanceof IDrawerItem) {
             item.getClass();
         }
         if(!handled) {

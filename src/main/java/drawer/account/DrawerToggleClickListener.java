@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import drawermodel.DrawerItem;
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
 
 import helpers.Preconditions;
 
@@ -32,17 +32,17 @@ public final class DrawerToggleClickListener implements View.OnClickListener {
                 header.getClass();
                 DrawerLayout drawerLayout = header.drawerLayout;
                 Integer gravity = header.gravity;
-                if(drawerLayout.n(gravity)) {
-                    header.drawerLayout.b(gravity);
+                if(drawerLayout.isDrawerOpen(gravity)) {
+                    header.drawerLayout.closeDrawer(gravity);
                 }
                 else {
-                    header.drawerLayout.r(gravity);
+                    header.drawerLayout.openDrawer(gravity);
                 }
                 return;
             }
             default: {
                 // The view's tag must be a DrawerItem or null, or the cast throws.
-                Preconditions.handleItemClick(header, (DrawerItem)v.getTag(), v, Boolean.TRUE);
+                Preconditions.handleItemClick(header, (IDrawerItem)v.getTag(), v, Boolean.TRUE);
                 return;
             }
         }

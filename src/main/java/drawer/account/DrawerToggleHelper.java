@@ -3,12 +3,12 @@ package drawer.account;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.appcompat.app.ActionBarDrawerToggle.DelegateProvider;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import appsupport.CompatActivity;
-import appsupport.CompatDelegateImpl;
-import appsupport.DelegateProvider;
 import appsupport.SwitchClickListener;
 import appsupport.ToggleDelegate;
 
@@ -59,9 +59,9 @@ public final class DrawerToggleHelper implements DrawerEventListener {
             toolbar.setNavigationOnClickListener(new SwitchClickListener(0, this));
         }
         else if(activity instanceof DelegateProvider) {
-            // Every DelegateProvider reaching this branch is cast to CompatActivity.
-            CompatActivity delegateActivity = (CompatActivity)((DelegateProvider)activity);
-            CompatDelegateImpl bar = (CompatDelegateImpl)delegateActivity.getDelegate();
+            // Every DelegateProvider reaching this branch is cast to AppCompatActivity.
+            AppCompatActivity delegateActivity = (AppCompatActivity)((DelegateProvider)activity);
+            AppCompatDelegate bar = delegateActivity.getDelegate();
             bar.getClass();
             this.indicator = new SwitchDelegate(1, bar);
         }

@@ -2,10 +2,9 @@ package drawer.account;
 
 import android.view.View;
 
-import drawerbase.BaseDrawerItem;
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
 
-import drawermodel.DrawerItem;
-import drawermodel.Profile;
+import com.mikepenz.materialdrawer.model.interfaces.IProfile;
 
 import drawerstate.DrawerState;
 
@@ -21,12 +20,12 @@ public final class ItemSelectedForwarder implements OnItemSelectedListener {
     }
 
     @Override
-    public final boolean onItemSelected(View v, int position, DrawerItem item) {
+    public final boolean onItemSelected(View v, int position, IDrawerItem item) {
         AccountHeader header = this.header;
         if(item != null) {
             // Only selectable profiles become the current profile.
-            if(item instanceof Profile && ((BaseDrawerItem)item).selectable) {
-                header.selectProfile((Profile)item);
+            if(item instanceof IProfile && item.isSelectable()) {
+                header.selectProfile((IProfile)item);
             }
         }
         header.getClass();
@@ -44,8 +43,8 @@ public final class ItemSelectedForwarder implements OnItemSelectedListener {
                 drawer.getClass();
             }
         }
-        if(item != null && item instanceof Profile && header.sessionToken != null) {
-            Profile profile = (Profile)item;
+        if(item != null && item instanceof IProfile && header.sessionToken != null) {
+            IProfile profile = (IProfile)item;
         }
         // Closes the drawer itself and returns true, so the dispatcher does not close it again.
         DrawerState stateHolder = header.stateHolder;

@@ -2,12 +2,12 @@ package drawer.account;
 
 import android.view.View;
 
-import drawermodel.DrawerItem;
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
 
 public interface OnItemSelectedListener {
 
     /**
      * Return true when the pick is handled, and the dispatcher then leaves the drawer open.
      */
-    boolean onItemSelected(View v, int position, DrawerItem item);
+    boolean onItemSelected(View v, int position, IDrawerItem item);
 }
