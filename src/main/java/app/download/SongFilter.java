@@ -4,6 +4,7 @@ import android.widget.Filter;
 
 import java.util.ArrayList;
 
+import adapter.PlaylistScreen;
 import t3.Song;
 
 /** @noinspection rawtypes*/
@@ -44,9 +45,9 @@ public final class SongFilter extends Filter {
     }
 
     @Override protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
-        // The filtered list is handed back to the adapter on the UI thread, and then adapter.d()
-        // is called.
+        // The filtered list is handed back to the adapter on the UI thread, and then the adapter
+        // is told its data changed.
         adapter.filteredSongs = (ArrayList<Song>) filterResults.values;
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 }

@@ -29,13 +29,13 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 DialogOwner owner = (DialogOwner) target;
                 owner.getClass();
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS",
-                        Uri.parse("package:com.example.djtakbiranhariraya"));
+                        Uri.parse("package:com.talvirix.djtakbiranhariraya"));
                 ((PlayListOnAli) owner.target).startActivity(intent);
                 break;
             default:
                 ((StoreLauncher) target).getClass();
                 new Intent("android.intent.action.VIEW",
-                        Uri.parse("https://play.google.com/store/apps/details?id=com.example.djtakbiranhariraya"));
+                        Uri.parse("https://play.google.com/store/apps/details?id=com.talvirix.djtakbiranhariraya"));
                 throw null;
         }
     }

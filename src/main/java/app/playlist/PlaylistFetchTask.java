@@ -16,7 +16,7 @@ import java.net.MalformedURLException;
 import java.net.ProtocolException;
 import java.net.URL;
 
-import k8.ApiException;
+import com.google.gson.JsonParseException;
 import n2.PurchaseClickListener;
 import n7.StreamUtils;
 import org.json.JSONArray;
@@ -233,7 +233,7 @@ public final class PlaylistFetchTask extends AsyncTask<Void, Void, Void> {
 
         } catch (JSONException e) {
             e.printStackTrace();
-        } catch (ApiException e) {
+        } catch (JsonParseException e) {
             e.printStackTrace();
         }
 

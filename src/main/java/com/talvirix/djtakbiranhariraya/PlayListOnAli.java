@@ -41,17 +41,24 @@ import com.talvirix.djtakbiranhariraya.online.lagiviral.widgets.Slider;
 import com.chibde.visualizer.LineBarVisualizer;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.jn;
-import com.google.android.gms.internal.ads.jn0;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
 import e5.j_2;
 
-import f.i_2;
-import f.j0_2;
-import f.o_2;
-import f.w0_2;
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.text.HtmlCompat;
 
-import i0.m_2;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.bumptech.glide.Glide;
+
+import app.core.AppUpdateManager;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -59,15 +66,15 @@ import java.util.List;
 
 import n5.i0_2;
 
-import store.CoinStore;
+import n6.CoinStore;
 
-import callbacks.PurchaseClickListener;
+import n2.PurchaseClickListener;
 
 import player.AudioEngine;
 import player.MusicController;
 import player.PlaybackCallback;
 
-import model.Song;
+import t3.Song;
 
 import adapter.PlaylistScreen;
 
@@ -99,7 +106,7 @@ import playlist.SearchTextWatcher;
  * folder are held in static fields, so they are shared by every instance and outlive a single
  * activity; other classes in the app read and write them directly.
  */
-public class PlayListOnAli extends o_2 implements PlaybackCallback, View.OnClickListener, OnValueChangedListener {
+public class PlayListOnAli extends AppCompatActivity implements PlaybackCallback, View.OnClickListener, OnValueChangedListener {
     public static RecyclerView   musicListView;
     public static PlayPauseView  playPauseButton;
     public static TextView totalTimeView;
@@ -110,7 +117,7 @@ public class PlayListOnAli extends o_2 implements PlaybackCallback, View.OnClick
     public static Song   currentSong;
     public static List playlist;
     public static SharedPreferences downloadPrefs;
-    public static final  PlayListManager playListManager         = new PlayListManager();
+    public static final  PlayListManager prefsHelper             = new PlayListManager();
     public static final PermissionDialogs permissionDialogHelper = new PermissionDialogs(
             13);
     public        Context appContext;
@@ -145,11 +152,11 @@ public class PlayListOnAli extends o_2 implements PlaybackCallback, View.OnClick
         this.firstCloseListener = new CloseListener(this, 0);
         this.secondCloseListener = new CloseListener(this, 1);
 
-        d.c_2 startCloseCallback = new d.c_2(0);
-        A(new PlaylistCallbacks(this), startCloseCallback);
+        ActivityResultContracts.StartActivityForResult startCloseCallback = new ActivityResultContracts.StartActivityForResult();
+        registerForActivityResult(startCloseCallback, new PlaylistCallbacks(this));
 
-        d.c_2 closeCallback = new d.c_2(0);
-        A(new w0_2(10, this), closeCallback);
+        ActivityResultContracts.StartActivityForResult closeCallback = new ActivityResultContracts.StartActivityForResult();
+        registerForActivityResult(closeCallback, new PlaylistCallbacks(this));
     }
 
     /**
@@ -190,7 +197,7 @@ public class PlayListOnAli extends o_2 implements PlaybackCallback, View.OnClick
      * case, even when the list or the song is null.
      */
     public static void updateSongInList(Song song, PlaylistScreen songAdapter) {
-        List list = songAdapter.songs;
+        List list = songAdapter.songList;
         if (list != null && song != null) {
             int n = list.indexOf(song);
             if (n == -1) {
@@ -223,16 +230,16 @@ public class PlayListOnAli extends o_2 implements PlaybackCallback, View.OnClick
     }
 
     public final void showNoInternetDialog() {
-        jn0 builder = new jn0(this);
-        builder.q(true);
-        ((i_2) builder.u).c = R.drawable.ic_no_internet;
-        builder.v("Belum Terhubung");
-        builder.s("Sepertinya kamu masih belum terhubung dengan jaringan internet");
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setCancelable(true);
+        builder.setIcon(R.drawable.ic_no_internet);
+        builder.setTitle("Belum Terhubung");
+        builder.setMessage("Sepertinya kamu masih belum terhubung dengan jaringan internet");
         DialogClickListener clickListener = new DialogClickListener(this, 4);
-        builder.u("Yes", clickListener);
+        builder.setPositiveButton("Yes", clickListener);
         DismissClickListener dismissListener = new DismissClickListener(3);
-        builder.t("No", dismissListener);
-        builder.j().show();
+        builder.setNegativeButton("No", dismissListener);
+        builder.create().show();
     }
 
     /**
@@ -274,14 +281,14 @@ public class PlayListOnAli extends o_2 implements PlaybackCallback, View.OnClick
             AppSettings.load(this);
         }
 
-        a4.i_2 request = new a4.i_2(MP3MainActivity.playlistUrl,
+        StringRequest request = new StringRequest(MP3MainActivity.playlistUrl,
 
                 new PlaylistCallbacks(PlayListOnAli.this),
 
                 new android.support.v4.media.session.t(
                         12, PlayListOnAli.this));
 
-        com.bumptech.glide.e_2.n(this).a(request);
+        Volley.newRequestQueue(this).add(request);
         List playlist = PlayListOnAli.playlist;
         if (playlist != null) {
             playlist.clear();
@@ -370,7 +377,7 @@ public class PlayListOnAli extends o_2 implements PlaybackCallback, View.OnClick
         // lyrics can scroll.
         if (buildVersion >= 24) {
             String lirik = song.lyrics;
-            txtlirik.setText(m_2.e(lirik));
+            txtlirik.setText(HtmlCompat.fromHtml(lirik, HtmlCompat.FROM_HTML_MODE_LEGACY));
             lyricsTextView = txtlirik;
             scrollingMovementMethod = new ScrollingMovementMethod();
         } else {
@@ -381,9 +388,9 @@ public class PlayListOnAli extends o_2 implements PlaybackCallback, View.OnClick
             scrollingMovementMethod = new ScrollingMovementMethod();
         }
         lyricsTextView.setMovementMethod(scrollingMovementMethod);
-        txtSongAlb.setText(song.album);
+        txtSongAlb.setText(song.categoryName);
         txtBottomSongName.setText(song.title);
-        txtBottomSongAlb.setText(song.album);
+        txtBottomSongAlb.setText(song.categoryName);
     }
 
     @Override
@@ -392,7 +399,7 @@ public class PlayListOnAli extends o_2 implements PlaybackCallback, View.OnClick
         super.onCreate(bundle);
         this.setContentView(R.layout.ali_activity_music);
         new PlayListOnAli();
-        com.bumptech.glide.e_2.j(this);
+        Glide.get(this);
         MP3MainActivity.offlineActive = false;
         this.appContext = this.getApplicationContext();
         // For playlist indexes 2 to 7, each playlist keeps its own preference files: a first-come
@@ -443,7 +450,7 @@ public class PlayListOnAli extends o_2 implements PlaybackCallback, View.OnClick
                                 SharedPreferences.Editor edit2 = PlayListManager.playlistPrefs7.edit();
                                 // On first run the in-memory order list is encoded and stored, so
                                 // the next launch reads back the same order instead of a new one.
-                                PlayListManager.playOrderJson7 = PlayListManager.orderCodec7.encode(
+                                PlayListManager.playOrderJson7 = PlayListManager.orderCodec7.toJson(
                                         PlayListManager.orderList7);
                                 SharedPreferences.Editor editor3 = edit2.putString(
                                         "randomNumbers7",
@@ -496,7 +503,7 @@ public class PlayListOnAli extends o_2 implements PlaybackCallback, View.OnClick
                                 break;
                             } else {
                                 SharedPreferences.Editor edit2 = PlayListManager.playlistPrefs6.edit();
-                                PlayListManager.playOrderJson6 = PlayListManager.orderCodec6.encode(
+                                PlayListManager.playOrderJson6 = PlayListManager.orderCodec6.toJson(
                                         PlayListManager.orderList6);
                                 SharedPreferences.Editor editor3 = edit2.putString(
                                         "randomNumbers6",
@@ -549,7 +556,7 @@ public class PlayListOnAli extends o_2 implements PlaybackCallback, View.OnClick
                                 break;
                             } else {
                                 SharedPreferences.Editor edit2 = PlayListManager.playlistPrefs5.edit();
-                                PlayListManager.playOrderJson5 = PlayListManager.orderCodec5.encode(
+                                PlayListManager.playOrderJson5 = PlayListManager.orderCodec5.toJson(
                                         PlayListManager.orderList5);
                                 SharedPreferences.Editor editor3 = edit2.putString(
                                         "randomNumbers5",
@@ -602,7 +609,7 @@ public class PlayListOnAli extends o_2 implements PlaybackCallback, View.OnClick
                                 break;
                             } else {
                                 SharedPreferences.Editor edit2 = PlayListManager.playlistPrefs4.edit();
-                                PlayListManager.playOrderJson4 = PlayListManager.orderCodec4.encode(
+                                PlayListManager.playOrderJson4 = PlayListManager.orderCodec4.toJson(
                                         PlayListManager.orderList4);
                                 SharedPreferences.Editor editor3 = edit2.putString(
                                         "randomNumbers4",
@@ -655,7 +662,7 @@ public class PlayListOnAli extends o_2 implements PlaybackCallback, View.OnClick
                                 break;
                             } else {
                                 SharedPreferences.Editor edit2 = PlayListManager.playlistPrefs3.edit();
-                                PlayListManager.playOrderJson3 = PlayListManager.orderCodec3.encode(
+                                PlayListManager.playOrderJson3 = PlayListManager.orderCodec3.toJson(
                                         PlayListManager.orderList3);
                                 SharedPreferences.Editor editor3 = edit2.putString(
                                         "randomNumbers3",
@@ -708,7 +715,7 @@ public class PlayListOnAli extends o_2 implements PlaybackCallback, View.OnClick
                                 break;
                             } else {
                                 SharedPreferences.Editor edit2 = PlayListManager.playlistPrefs2.edit();
-                                PlayListManager.playOrderJson2 = PlayListManager.orderCodec2.encode(
+                                PlayListManager.playOrderJson2 = PlayListManager.orderCodec2.toJson(
                                         PlayListManager.orderList2);
                                 SharedPreferences.Editor editor3 = edit2.putString(
                                         "randomNumbers2",
@@ -739,13 +746,13 @@ public class PlayListOnAli extends o_2 implements PlaybackCallback, View.OnClick
         SharedPreferences sharedPreferences;
         sharedPreferences = getSharedPreferences("AlienSettings", n);
         // The stored id keeps its current static value when the preference is absent.
-        CoinStore.storedId = sharedPreferences.getInt("id", CoinStore.storedId);
+        CoinStore.coins = sharedPreferences.getInt("id", CoinStore.coins);
         RecyclerView recyclerView;
         recyclerView = (RecyclerView) findViewById(R.id.recCategori);
         this.categoryRecyclerView = recyclerView;
         recyclerView.setHasFixedSize(true);
         LinearLayoutManager layoutManager;
-        layoutManager = new LinearLayoutManager(0);
+        layoutManager = new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false);
         this.categoryRecyclerView.setLayoutManager(layoutManager);
         // The static playlist is recreated here, before initMusicService copies it into the
         // controller queue.
@@ -757,7 +764,7 @@ public class PlayListOnAli extends o_2 implements PlaybackCallback, View.OnClick
         this.initMusicService();
         Toolbar toolbar;
         toolbar = (Toolbar) this.findViewById(R.id.toolbar);
-        this.L(toolbar);
+        this.setSupportActionBar(toolbar);
         toolbar.setTitle(this.getString(R.string.app_name));
         TextView lyricsView;
         lyricsView = (TextView) findViewById(R.id.txtlirik);
@@ -776,7 +783,7 @@ public class PlayListOnAli extends o_2 implements PlaybackCallback, View.OnClick
         resources = this.getResources();
         // The "white" tag marks repeat as off. The click listener reads and toggles this tag
         // together with the background.
-        this.btRepeat.setBackground(d0.i_2.a(resources, R.drawable.ic_repeat_off, null));
+        this.btRepeat.setBackground(ResourcesCompat.getDrawable(resources, R.drawable.ic_repeat_off, null));
         inactiveRepeatTag = "white";
         this.btRepeat.setTag(inactiveRepeatTag);
         View.OnClickListener repeatClickListener;
@@ -788,7 +795,7 @@ public class PlayListOnAli extends o_2 implements PlaybackCallback, View.OnClick
         this.btShuffle = shuffleButton;
         resources = this.getResources();
         // The shuffle button uses the same "white" tag convention as the repeat button.
-        this.btShuffle.setBackground(d0.i_2.a(resources, R.drawable.ic_shuffle_off, null));
+        this.btShuffle.setBackground(ResourcesCompat.getDrawable(resources, R.drawable.ic_shuffle_off, null));
         inactiveShuffleTag = "white";
         this.btShuffle.setTag(inactiveShuffleTag);
         View.OnClickListener shuffleClickListener;
@@ -917,16 +924,14 @@ public class PlayListOnAli extends o_2 implements PlaybackCallback, View.OnClick
         panelStateListener = new PanelSlideListener(this, 1);
         // The panel's listener list is guarded by the list's own monitor, so the listener is added
         // under that lock.
-        synchronized(auxiliarySlidingLayout.W) {
-            auxiliarySlidingLayout.W.add(panelStateListener);
-        }
+        auxiliarySlidingLayout.addPanelSlideListener(panelStateListener);
 
         RecyclerView musicRecycler;
         musicRecycler = (RecyclerView) this.findViewById(R.id.musicList_recyclerView);
         PlayListOnAli.musicListView = musicRecycler;
         musicRecycler.setHasFixedSize(true);
         GridLayoutManager gridLayoutManager;
-        gridLayoutManager = new GridLayoutManager();
+        gridLayoutManager = new GridLayoutManager(this, 1);
         PlayListOnAli.musicListView.setLayoutManager(gridLayoutManager);
         PlaylistScreen playlistAdapter;
         playlistAdapter = new PlaylistScreen(this.appContext, this, new ArrayList());
@@ -985,40 +990,40 @@ public class PlayListOnAli extends o_2 implements PlaybackCallback, View.OnClick
                     && !"com.talvirix.djtakbiranhariraya".equals(Sources.packageName5)
                     && !"com.talvirix.djtakbiranhariraya".equals(Sources.packageName6)
                     && !"com.talvirix.djtakbiranhariraya".equals(Sources.packageName7)) {
-                jn0 wrongPlaylistDialogBuilder;
-                wrongPlaylistDialogBuilder = new jn0(this);
-                wrongPlaylistDialogBuilder.q(true);
-                ((i_2) wrongPlaylistDialogBuilder.u).c = R.drawable.ic_baseline_warning_24;
-                wrongPlaylistDialogBuilder.v(getString(R.string.wrong_pn));
-                wrongPlaylistDialogBuilder.s(getString(R.string.wrong_pn_description));
+                AlertDialog.Builder wrongPlaylistDialogBuilder;
+                wrongPlaylistDialogBuilder = new AlertDialog.Builder(this);
+                wrongPlaylistDialogBuilder.setCancelable(true);
+                wrongPlaylistDialogBuilder.setIcon(R.drawable.ic_baseline_warning_24);
+                wrongPlaylistDialogBuilder.setTitle(getString(R.string.wrong_pn));
+                wrongPlaylistDialogBuilder.setMessage(getString(R.string.wrong_pn_description));
                 DialogClickListener closeDialogClickListener;
                 closeDialogClickListener = new DialogClickListener(this, 3);
                 String closeButtonText;
                 closeButtonText = "Close";
-                wrongPlaylistDialogBuilder.u(closeButtonText, closeDialogClickListener);
-                wrongPlaylistDialogBuilder.j().show();
+                wrongPlaylistDialogBuilder.setPositiveButton(closeButtonText, closeDialogClickListener);
+                wrongPlaylistDialogBuilder.create().show();
             } else {
                 this.requestSongs();
             }
         } else {
-            jn0 
+            AlertDialog.Builder
             noInternetDialogBuilder;
-            noInternetDialogBuilder = new jn0(this);
-            noInternetDialogBuilder.q(true);
-            ((i_2) noInternetDialogBuilder.u).c = R.drawable.ic_no_internet;
+            noInternetDialogBuilder = new AlertDialog.Builder(this);
+            noInternetDialogBuilder.setCancelable(true);
+            noInternetDialogBuilder.setIcon(R.drawable.ic_no_internet);
             String noInternetTitle;
             noInternetTitle = "Masalah Jaringan Internet";
-            noInternetDialogBuilder.v(noInternetTitle);
+            noInternetDialogBuilder.setTitle(noInternetTitle);
             String noInternetMessage;
             noInternetMessage = "Kamu harus terhubung ke dengan jaringan internet. Sudah terhubung Internet?";
-            noInternetDialogBuilder.s(noInternetMessage);
+            noInternetDialogBuilder.setMessage(noInternetMessage);
             DialogClickListener retryConnectionClickListener;
             retryConnectionClickListener = new DialogClickListener(this, 1);
-            noInternetDialogBuilder.u("Yes", retryConnectionClickListener);
+            noInternetDialogBuilder.setPositiveButton("Yes", retryConnectionClickListener);
             DismissClickListener cancelConnectionClickListener;
             cancelConnectionClickListener = new DismissClickListener(1);
-            noInternetDialogBuilder.t("No", cancelConnectionClickListener);
-            noInternetDialogBuilder.j().show();
+            noInternetDialogBuilder.setNegativeButton("No", cancelConnectionClickListener);
+            noInternetDialogBuilder.create().show();
         }
 
         // In timed mode the load is started with the configured interval. In click-counter mode it
@@ -1041,7 +1046,17 @@ public class PlayListOnAli extends o_2 implements PlaybackCallback, View.OnClick
         View.OnClickListener bottomArrowClickListener;
         bottomArrowClickListener = new PlayerClickListener(this, 0);
         slideArrowBottom.setOnClickListener(bottomArrowClickListener);
-        z().a(this, new androidx.fragment.app.f0_2(this, true,  2));
+        // Back closes an expanded player panel first, and leaves the screen otherwise.
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                if (mSlidingLayout2.getPanelState() == SlidingUpPanelLayout.PanelState.EXPANDED) {
+                    mSlidingLayout2.setPanelState(SlidingUpPanelLayout.PanelState.COLLAPSED);
+                } else {
+                    finish();
+                }
+            }
+        });
         // Storage access depends on the release: API 33 and later ask for READ_MEDIA_AUDIO with
         // request code 101, and older releases ask for WRITE_EXTERNAL_STORAGE with code 114.
         // onRequestPermissionsResult handles the same two codes. The folder is created right away
@@ -1050,9 +1065,9 @@ public class PlayListOnAli extends o_2 implements PlaybackCallback, View.OnClick
             final int sdkInt = Build.VERSION.SDK_INT;
             if(sdkInt >= 33) {
                 int readAudioPermission;
-                readAudioPermission = b0.g_2.a(this, "android.permission.READ_MEDIA_AUDIO");
+                readAudioPermission = ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_AUDIO");
                 if(readAudioPermission != 0) {
-                    b0.g_2.d(this, new String[] {"android.permission.READ_MEDIA_AUDIO"}, 101);
+                    ActivityCompat.requestPermissions(this, new String[] {"android.permission.READ_MEDIA_AUDIO"}, 101);
                 }
                 else {
                     File downloadDirectory;
@@ -1067,9 +1082,9 @@ public class PlayListOnAli extends o_2 implements PlaybackCallback, View.OnClick
             }
             else {
                 int writeStoragePermission;
-                writeStoragePermission = b0.g_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE");
+                writeStoragePermission = ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE");
                 if(writeStoragePermission != 0) {
-                    b0.g_2.d(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 114);
+                    ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 114);
                 }
                 else {
                     File downloadFolder;
@@ -1108,6 +1123,16 @@ public class PlayListOnAli extends o_2 implements PlaybackCallback, View.OnClick
         View.OnClickListener eqButtonClickListener;
         eqButtonClickListener = new PlayerClickListener(this, 2);
         eqButtonContainer.setOnClickListener(eqButtonClickListener);
+        AppUpdateManager.checkForUpdate(this);
+    }
+
+    /**
+     * The user moved the progress slider: playback jumps to that position.
+     */
+    @Override
+    public void onValueChanged(int value) {
+        AudioEngine.player.seekTo(value);
+        updateProgress(value);
     }
 
     /**
@@ -1207,8 +1232,7 @@ public class PlayListOnAli extends o_2 implements PlaybackCallback, View.OnClick
      * is ignored. Each branch returns early when there is no current song.
      */
     public final void updatePlaybackState(final int n) {
-        com.bumptech.glide.c_2.l("updatePlaybackState: ", null,
-                j0_2.h("", n));
+        Log.d("PlayListOnAli", "updatePlaybackState: " + n);
 
         Song song;
         if (n != 0) {
@@ -1240,13 +1264,13 @@ public class PlayListOnAli extends o_2 implements PlaybackCallback, View.OnClick
                         // The visualizer reads the audio session, so it is shown only when
                         // RECORD_AUDIO is already granted. Otherwise the permission is requested
                         // with code 23, and the visualizer stays hidden for this playback.
-                        if (b0.g_2.a(this, "android.permission.RECORD_AUDIO") != 0) {
-                            b0.g_2.d(this, new String[]{"android.permission.RECORD_AUDIO"}, 23);
+                        if (ContextCompat.checkSelfPermission(this, "android.permission.RECORD_AUDIO") != 0) {
+                            ActivityCompat.requestPermissions(this, new String[]{"android.permission.RECORD_AUDIO"}, 23);
                             return;
                         }
 
                         this.visualizer.setVisibility(View.VISIBLE);
-                        this.visualizer.setColor(b0.g_2.b(this, R.color.PrimaryLight2));
+                        this.visualizer.setColor(ContextCompat.getColor(this, R.color.PrimaryLight2));
                         this.visualizer.setDensity(100.0F);
                         try {
                             this.visualizer.setPlayer(AudioEngine.audioSessionId);
@@ -1297,7 +1321,7 @@ public class PlayListOnAli extends o_2 implements PlaybackCallback, View.OnClick
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         String message;
-        if (requestCode != 17326) {
+        if (requestCode != 781) {
             return;
         }
         if (resultCode != -1) {
@@ -1383,7 +1407,7 @@ public class PlayListOnAli extends o_2 implements PlaybackCallback, View.OnClick
             if (grantResults.length <= 0 || grantResults[0] != 0) {
                 // The settings dialog is shown only when the check above returns false for
                 // READ_MEDIA_AUDIO.
-                if (!b0.g_2.e(this, "android.permission.READ_MEDIA_AUDIO")) {
+                if (!ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.READ_MEDIA_AUDIO")) {
                     PermissionDialogs.showDialog(
                             this,
                             "Membutuhkan Perizinan",

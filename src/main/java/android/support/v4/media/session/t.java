@@ -12,8 +12,27 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.view.menu.BaseMenuPresenter;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.SubMenuBuilder;
 import androidx.appcompat.widget.p1_2;
+import androidx.core.content.res.FontResourcesParserCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
+
+import app.ads.NativeAdsOnlineLoadTimer;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.StreamLocalUriFetcher;
+import com.bumptech.glide.load.model.ByteArrayLoader;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ResourceLoader;
+import com.bumptech.glide.load.model.UnitModelLoader;
+import com.bumptech.glide.load.model.UriLoader;
 
 import com.talvirix.djtakbiranhariraya.R;
 import com.talvirix.djtakbiranhariraya.ads.admob.TemplateAdMediumNative;
@@ -30,18 +49,11 @@ import java.nio.ByteBuffer;
 import java.util.ArrayDeque;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
 import drawer.account.OnItemSelectedListener;
 
-import k.b0_2;
-import k.i0_2;
-
-import k4.d0_2;
-import k4.g0_2;
-import k4.h0_2;
-import k4.z_2;
+import drawermodel.DrawerItem;
 
 import app.parcel.h2_2;
 
@@ -54,7 +66,7 @@ import n6.x0_2;
  * holds the object that role acts on. Each method casts t to the type its role expects, so calling
  * a method meant for another role throws ClassCastException.
  */
-public final class t implements p1_2, b0_2, k.m_2, e0.m_2, z3.l_2, s5.b_2, OnItemSelectedListener, b4.a_2, k4.c_2, z_2, h0_2, n4.k_2, j5.b_2, ev0, m11, t0_2, i8.g_2, i8.c_2 {
+public final class t implements p1_2, MenuPresenter.Callback, MenuBuilder.Callback, e0.m_2, z3.l_2, s5.b_2, OnItemSelectedListener, b4.a_2, ByteArrayLoader.Converter, ModelLoaderFactory, UriLoader.LocalUriFetcherFactory, n4.k_2, j5.b_2, ev0, m11, t0_2, i8.g_2, i8.c_2, Response.ErrorListener {
     public final int s;
     public Object t;
 
@@ -70,7 +82,7 @@ public final class t implements p1_2, b0_2, k.m_2, e0.m_2, z3.l_2, s5.b_2, OnIte
     }
 
     @Override
-    public final Class c() {
+    public final Class getDataClass() {
         return ByteBuffer.class;
     }
 
@@ -103,13 +115,13 @@ public final class t implements p1_2, b0_2, k.m_2, e0.m_2, z3.l_2, s5.b_2, OnIte
     }
 
     @Override
-    public final void e(k.o_2 menu, boolean closing) {
-        if (menu instanceof i0_2) {
-            menu.k().c(false);
+    public final void onCloseMenu(MenuBuilder menu, boolean closing) {
+        if (menu instanceof SubMenuBuilder) {
+            menu.getRootMenu().close(false);
         }
-        b0_2 callback = ((androidx.appcompat.widget.m_2) this.t).w;
+        MenuPresenter.Callback callback = ((BaseMenuPresenter) this.t).getCallback();
         if (callback != null) {
-            callback.e(menu, closing);
+            callback.onCloseMenu(menu, closing);
         }
     }
 
@@ -131,20 +143,20 @@ public final class t implements p1_2, b0_2, k.m_2, e0.m_2, z3.l_2, s5.b_2, OnIte
     }
 
     @Override
-    public final k4.y_2 h(d0_2 registry) {
+    public final ModelLoader build(MultiModelLoaderFactory registry) {
         // Role 21 builds the loader from the Resources held in t. Every other role passes this
         // instance as the factory.
         switch (this.s) {
             case 21:
-                return new k4.l_2((Resources) this.t, g0_2.a);
+                return new ResourceLoader((Resources) this.t, UnitModelLoader.getInstance());
             default:
-                return new k4.i0_2(this);
+                return new UriLoader(this);
         }
     }
 
     @Override
-    public final com.bumptech.glide.load.data.e_2 i(Uri uri) {
-        return new com.bumptech.glide.load.data.a_2((ContentResolver) this.t, uri, 0);
+    public final DataFetcher build(Uri uri) {
+        return new StreamLocalUriFetcher((ContentResolver) this.t, uri);
     }
 
     @Override
@@ -157,13 +169,13 @@ public final class t implements p1_2, b0_2, k.m_2, e0.m_2, z3.l_2, s5.b_2, OnIte
     @Override
     public final void k(jn nativeAd) {
         x2.v_2 styles = new x2.v_2();
-        x2.p_2 request = (x2.p_2) this.t;
-        // Finds the view with id c inside a and stores it in d.v, so the calls below all act on
-        // that view. Styles and visibility are set before the ad is attached.
-        request.d.v = (TemplateAdMediumNative) request.a.findViewById(request.c);
-        ((TemplateAdMediumNative) ((x2.p_2) this.t).d.v).setStyles(styles);
-        ((TemplateAdMediumNative) ((x2.p_2) this.t).d.v).setVisibility(0);
-        ((TemplateAdMediumNative) ((x2.p_2) this.t).d.v).setNativeAd(nativeAd);
+        NativeAdsOnlineLoadTimer request = (NativeAdsOnlineLoadTimer) this.t;
+        // Finds the view with id containerId inside the activity and stores it in owner.v, so the
+        // calls below all act on that view. Styles and visibility are set before the ad is attached.
+        request.owner.v = (TemplateAdMediumNative) request.activity.findViewById(request.containerId);
+        ((TemplateAdMediumNative) ((NativeAdsOnlineLoadTimer) this.t).owner.v).setStyles(styles);
+        ((TemplateAdMediumNative) ((NativeAdsOnlineLoadTimer) this.t).owner.v).setVisibility(0);
+        ((TemplateAdMediumNative) ((NativeAdsOnlineLoadTimer) this.t).owner.v).setNativeAd(nativeAd);
         Log.d("Native Banner", "Native Banner Loaded");
     }
 
@@ -194,33 +206,32 @@ public final class t implements p1_2, b0_2, k.m_2, e0.m_2, z3.l_2, s5.b_2, OnIte
 
     @Override
     public final int o(Object font) {
-        return ((d0.g_2) font).b;
+        return ((FontResourcesParserCompat.FontFileResourceEntry) font).getWeight();
     }
 
     @Override
     public final boolean p(Object font) {
-        return ((d0.g_2) font).c;
+        return ((FontResourcesParserCompat.FontFileResourceEntry) font).isItalic();
     }
 
     @Override
-    public final void q() {}
+    public final void teardown() {}
 
     @Override
-    public final boolean r(k.o_2 menu) {
+    public final boolean onOpenSubMenu(MenuBuilder menu) {
         Object target;
         Object presenterRef = target = this.t;
-        k.o_2 current = ((androidx.appcompat.widget.m_2) target).u;
         boolean handled = false;
-        // When the menu is the presenter's current one, returns false without consulting the
-        // callback.
-        if (menu == current) {
+        // When the menu is the presenter's own (root) menu rather than a submenu, returns false
+        // without consulting the callback.
+        if (!(menu instanceof SubMenuBuilder)) {
             return false;
         }
-        androidx.appcompat.widget.m_2 presenter = (androidx.appcompat.widget.m_2) presenterRef;
-        ((i0_2) menu).A.getClass();
+        BaseMenuPresenter presenter = (BaseMenuPresenter) presenterRef;
+        ((SubMenuBuilder) menu).getItem().getClass();
         presenter.getClass();
-        b0_2 callback = ((androidx.appcompat.widget.m_2) this.t).w;
-        return callback != null ? callback.r(menu) : handled;
+        MenuPresenter.Callback callback = ((BaseMenuPresenter) this.t).getCallback();
+        return callback != null ? callback.onOpenSubMenu(menu) : handled;
     }
 
     /**
@@ -233,16 +244,16 @@ public final class t implements p1_2, b0_2, k.m_2, e0.m_2, z3.l_2, s5.b_2, OnIte
     }
 
     @Override
-    public final Object t(byte[] bytes) {
+    public final Object convert(byte[] bytes) {
         return ByteBuffer.wrap(bytes);
     }
 
     @Override
-    public final boolean u(k.o_2 menu, MenuItem item) {
+    public final boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
         Object target;
-        Object toolbar = target = this.t;
-        // Returns false when no j0 callback is set.
-        return ((Toolbar) target).j0 != null && ((Toolbar) toolbar).j0.u(menu, item);
+        Object callback = target = this.t;
+        // Forwards to the toolbar's menu callback held in t; returns false when none is set.
+        return target != null && ((MenuBuilder.Callback) callback).onMenuItemSelected(menu, item);
     }
 
     /**
@@ -268,7 +279,7 @@ public final class t implements p1_2, b0_2, k.m_2, e0.m_2, z3.l_2, s5.b_2, OnIte
     }
 
     @Override
-    public final boolean w(View view, int position, g9.a_2 item) {
+    public final boolean onItemSelected(View view, int position, DrawerItem item) {
         Intent intent;
         // Drawer positions: 2 shares a text link, 3 opens the store page and returns early, 4
         // opens the URL from MORE_APP, and 5 and 6 open the policy screen with a TITLE extra. Any
@@ -322,19 +333,22 @@ public final class t implements p1_2, b0_2, k.m_2, e0.m_2, z3.l_2, s5.b_2, OnIte
     }
 
     @Override
-    public final void y(k.o_2 menu) {
-        androidx.appcompat.widget.m_2 presenter = ((Toolbar) this.t).s.L;
-        // Menu providers are notified only when the presenter is null or h() returns false. The j0
-        // callback runs in both cases.
-        if ((presenter != null && presenter.h() ? 1 : 0) == 0) {
-            for (androidx.fragment.app.g0_2 provider : (CopyOnWriteArrayList<androidx.fragment.app.g0_2>) ((Toolbar) this.t).b0.u) {
-                provider.a.s();
-            }
-        }
-        k.m_2 callback = ((Toolbar) this.t).j0;
+    public final void onMenuModeChange(MenuBuilder menu) {
+        // AppCompat 1.3.1's toolbar keeps no menu providers to notify first; the toolbar's menu
+        // callback held in t runs as before.
+        MenuBuilder.Callback callback = (MenuBuilder.Callback) this.t;
         if (callback != null) {
-            callback.y(menu);
+            callback.onMenuModeChange(menu);
         }
+    }
+
+    /**
+     * Role 12: the playlist request's error listener. The list itself comes from PlaylistFetchTask,
+     * so a failed request is only logged.
+     */
+    @Override
+    public final void onErrorResponse(VolleyError error) {
+        Log.e("PlayListOnAli", "playlist request failed: " + error);
     }
 
     public t(int kind, Object target) {
@@ -358,7 +372,7 @@ public final class t implements p1_2, b0_2, k.m_2, e0.m_2, z3.l_2, s5.b_2, OnIte
             // On API 28 and later a helper creates the handler. Earlier versions reach the
             // three-argument constructor by reflection and pass true as its flag.
             if (Build.VERSION.SDK_INT >= 28) {
-                handler = l.d_2.b(mainLooper);
+                handler = Handler.createAsync(mainLooper);
             } else {
                 try {
                     handler = (Handler) Handler.class
@@ -390,8 +404,8 @@ public final class t implements p1_2, b0_2, k.m_2, e0.m_2, z3.l_2, s5.b_2, OnIte
 
     public t(Uri contentUri, ClipDescription description, Uri linkUri) {
         this.s = 8;
-        // API 25 and later use p0.f_2, older versions n2.v_2. s is 8 either way.
-        this.t = Build.VERSION.SDK_INT >= 25 ? new p0.f_2(contentUri, description, linkUri) : new n2.v_2(contentUri, description, linkUri, 9, 0);
+        // InputContentInfoCompat picks its API 25 or older form itself. s is 8 either way.
+        this.t = new InputContentInfoCompat(contentUri, description, linkUri);
     }
 
     public t(Object ignored) {

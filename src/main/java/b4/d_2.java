@@ -1,0 +1,47 @@
+package b4;
+
+import android.content.Context;
+import android.media.audiofx.BassBoost;
+import android.widget.SeekBar;
+
+import androidx.appcompat.app.AppCompatDialog;
+
+import com.talvirix.djtakbiranhariraya.R;
+
+import n6.ComponentUtils;
+import player.AudioEngine;
+
+/**
+ * The equaliser: a dialog with one bar, 0 to 19, that sets the bass boost D0 of the player's
+ * audio session through a t of role 14.
+ */
+public final class d_2 extends AppCompatDialog {
+    public final BassBoost D0;
+    public final SeekBar bar;
+
+    public d_2(Context context) {
+        super(context);
+        setTitle(R.string.bass_boost);
+        D0 = new BassBoost(0, AudioEngine.audioSessionId);
+        D0.setEnabled(true);
+        ComponentUtils.k = this;
+        final a_2 listener = new android.support.v4.media.session.t(14, this);
+        bar = new SeekBar(context);
+        bar.setMax(19);
+        bar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                listener.n(progress);
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+            }
+        });
+        setContentView(bar);
+    }
+}

@@ -1,0 +1,11 @@
+package e0;
+
+/**
+ * Reads the style of a font entry: its weight and whether it is italic (AppCompat's own form of
+ * this is not public).
+ */
+public interface m_2 {
+    int o(Object font);
+
+    boolean p(Object font);
+}
