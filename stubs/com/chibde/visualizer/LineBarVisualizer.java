@@ -12,8 +12,8 @@ import android.view.View;
  */
 public class LineBarVisualizer extends View {
     private final Paint paint = new Paint();
-    public float density;
-    public int audioSessionId;
+    private float density;
+    private int audioSessionId;
 
     public LineBarVisualizer(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -3,7 +3,6 @@ package com.talvirix.djtakbiranhariraya;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -63,8 +62,10 @@ public class PlayListOnAliTest {
     @Before
     public void setUp() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/playlist.json", exchange -> {
-            byte[] body = playlistBody.getBytes(StandardCharsets.UTF_8);
+        // The playlist, and the bytes of any song.
+        server.createContext("/", exchange -> {
+            byte[] body = exchange.getRequestURI().getPath().endsWith(".mp3")
+                    ? new byte[] {(byte) 0xFF, (byte) 0xFB, 0x10, 0} : playlistBody.getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
@@ -101,10 +102,10 @@ public class PlayListOnAliTest {
         return ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString();
     }
 
-    private static String songs(String... categories) {
+    private String songs(String... categories) {
         StringBuilder json = new StringBuilder("{\"Data\":[");
         for (int i = 0; i < categories.length; i++) {
-            json.append(i == 0 ? "" : ",").append("{\"id\":\"").append(i).append("\",\"link_mp3\":\"http://127.0.0.1/")
+            json.append(i == 0 ? "" : ",").append("{\"id\":\"").append(i).append("\",\"link_mp3\":\"").append(base)
                     .append(i).append(".mp3\",\"title\":\"Song ").append(i).append("\",\"name_category\":\"")
                     .append(categories[i]).append("\",\"lyrics\":\"<b>Lyrics ").append(i).append("</b>\"}");
         }
@@ -216,7 +217,7 @@ public class PlayListOnAliTest {
     @Test
     public void aTappedSongPlaysInThePanel() throws InterruptedException {
         for (int i = 0; i < 3; i++) {
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://127.0.0.1/" + i + ".mp3"),
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(base + i + ".mp3"),
                     new ShadowMediaPlayer.MediaInfo(60000, 100));
         }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
