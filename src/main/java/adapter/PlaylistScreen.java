@@ -2,6 +2,7 @@ package adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Filter;
 import android.widget.Filterable;
@@ -9,28 +10,38 @@ import android.widget.Filterable;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
 import com.talvirix.djtakbiranhariraya.PlayListOnAli;
 import com.talvirix.djtakbiranhariraya.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import app.download.DownloadClickListener;
 import app.download.SongFilter;
 import app.download.SongViewHolder;
+import dialog.PermissionDialogs;
+import playlist.AppSettings;
 import playlist.PlaylistCallbacks;
 import t3.Song;
 
 /**
  * The song list: one row per song of filteredSongs, which SongFilter narrows from songList. The
- * playing song's title shows in the accent colour; a tap on a row goes to songClickListener.
+ * playing song's title shows in the accent colour; a tap on a row goes to songClickListener. A row's
+ * download button shows where both download flags allow it and hands on to DownloadClickListener;
+ * the download's dialogs go through progressDialog and the screen's dialog helper.
  */
 public final class PlaylistScreen extends RecyclerView.Adapter<SongViewHolder> implements Filterable {
-    public static boolean downloadEnabled;
+    public static boolean downloadEnabled = true;
     public final Context context;
     public final PlayListOnAli activity;
     public List songList;
     public ArrayList<Song> filteredSongs;
     public PlaylistCallbacks songClickListener;
+    public SweetAlertDialog progressDialog;
+    public final PermissionDialogs permissionDialogs = PlayListOnAli.permissionDialogHelper;
+    public final PermissionDialogs dialogHelper = PlayListOnAli.permissionDialogHelper;
 
     public PlaylistScreen(Context context, PlayListOnAli activity, ArrayList songs) {
         this.context = context;
@@ -52,6 +63,8 @@ public final class PlaylistScreen extends RecyclerView.Adapter<SongViewHolder> i
         holder.title.setTextColor(ContextCompat.getColor(context,
                 song.state == 3 ? R.color.PrimaryLight2 : R.color.text_primary));
         holder.itemView.setOnClickListener(v -> songClickListener.onSongClick(song));
+        holder.downloadButton.setVisibility(downloadEnabled && AppSettings.downloadEnabled ? View.VISIBLE : View.GONE);
+        holder.downloadButton.setOnClickListener(new DownloadClickListener(this, song, holder));
     }
 
     @Override

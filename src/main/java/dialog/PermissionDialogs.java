@@ -1,11 +1,18 @@
 package dialog;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-/** The dialogs that explain a permission: a title, a message and two buttons. */
+/**
+ * The dialogs that explain a permission: a title, a message and two buttons; and, as the download's
+ * dialog helper, the tracking of a dialog against the screen that shows it.
+ */
 public final class PermissionDialogs {
     public final int kind;
 
@@ -28,5 +35,16 @@ public final class PermissionDialogs {
             String positiveText, DialogInterface.OnClickListener positiveListener,
             String negativeText, DialogInterface.OnClickListener negativeListener) {
         showDialog(context, title, message, positiveText, positiveListener, negativeText, negativeListener);
+    }
+
+    /** Tracks a dialog against the screen of the context: the dialog closes when that screen ends. */
+    public void trackDialog(Context context, Dialog dialog) {
+        if (context instanceof LifecycleOwner) {
+            ((LifecycleOwner) context).getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    dialog.dismiss();
+                }
+            });
+        }
     }
 }

@@ -2,19 +2,26 @@ package n2;
 
 import android.app.ProgressDialog;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.talvirix.djtakbiranhariraya.PlayListOnAli;
+import com.talvirix.djtakbiranhariraya.R;
 
 import java.util.ArrayList;
 
+import adapter.PlaylistScreen;
+import app.download.DownloadClickListener;
+import n6.CoinStore;
 import s3.PlaylistCallback;
 import t3.Song;
 
 /**
  * Several roles under one name, picked by kind. Kind 5: the playlist fetch's callback for the
- * PlayListOnAli in owner, whose loading dialog is dialog. (Kind 6, the confirm of "acquire 100
- * coins", belongs to the download area.)
+ * PlayListOnAli in owner, whose loading dialog is dialog. Kind 6: the confirm of "acquire 100
+ * coins" for the download in owner, whose no-coins dialog is dialog.
  */
-public final class PurchaseClickListener implements PlaylistCallback {
+public final class PurchaseClickListener implements PlaylistCallback, SweetAlertDialog.OnSweetClickListener {
     public final Object owner;
     public final Object dialog;
     public final int kind;
@@ -45,5 +52,27 @@ public final class PurchaseClickListener implements PlaylistCallback {
     public final void onLoadFailed() {
         ((ProgressDialog) dialog).dismiss();
         ((PlayListOnAli) owner).showNoInternetDialog();
+    }
+
+    /**
+     * Kind 6: the coins come from a rewarded ad. Only its reward adds the 100 coins, saved where
+     * the screen reads them back, and closes the no-coins dialog; an ad that fails to load or is
+     * closed without its reward leaves the balance and that dialog as they are.
+     */
+    @Override
+    public final void onClick(SweetAlertDialog acquireDialog) {
+        acquireDialog.dismissWithAnimation();
+        PlaylistScreen screen = ((DownloadClickListener) owner).fragment;
+        e5.e_2 request = new e5.e_2(new android.support.v4.media.session.k_2(20));
+        RewardedAd.load(screen.context, screen.context.getString(R.string.rewarded_id), request, new g5.a_2() {
+            @Override
+            public void x(Object ad) {
+                ((RewardedAd) ad).show(screen.activity, () -> {
+                    CoinStore.coins += 100;
+                    screen.context.getSharedPreferences("AlienSettings", 0).edit().putInt("id", CoinStore.coins).apply();
+                    ((SweetAlertDialog) dialog).dismissWithAnimation();
+                });
+            }
+        });
     }
 }

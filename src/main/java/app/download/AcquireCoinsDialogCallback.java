@@ -1,38 +1,42 @@
 package app.download;
 
+import androidx.core.content.ContextCompat;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
 import com.talvirix.djtakbiranhariraya.R;
+
+import adapter.PlaylistScreen;
 
 import d.DialogOkListener;
 import f.DialogOwner;
 import n2.PurchaseCancelListener;
 import n2.PurchaseClickListener;
 import p7.ThemeColors;
-import s2.AlertDialogBuilder;
-import s2.DialogBuilderCallback;
 
 /**
  * Confirm handler on the "not enough coins" dialog. It opens a second dialog offering 100 coins.
  * Kind 0 comes from the Android 13+ path and other kinds come from older versions.
  */
-public final class AcquireCoinsDialogCallback implements DialogBuilderCallback {
+public final class AcquireCoinsDialogCallback implements SweetAlertDialog.OnSweetClickListener {
 
-    public final AlertDialogBuilder builderDialog;
+    public final SweetAlertDialog builderDialog;
     public final DownloadClickListener owner;
     public final int kind;
 
-    public AcquireCoinsDialogCallback(DownloadClickListener owner, AlertDialogBuilder dialog, int kind) {
+    public AcquireCoinsDialogCallback(DownloadClickListener owner, SweetAlertDialog dialog, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.builderDialog = dialog;
     }
 
     @Override
-    public final void onClick(AlertDialogBuilder builder) {
+    public final void onClick(SweetAlertDialog builder) {
         PlaylistScreen fragment = owner.fragment;
         switch (kind) {
             case 0:
-                int colorPrimary = b0.g_2.b(fragment.context, R.color.main_disabled_color);
-                AlertDialogBuilder dialog = new AlertDialogBuilder(fragment.context, 0);
+                int colorPrimary = ContextCompat.getColor(fragment.context, R.color.main_disabled_color);
+                SweetAlertDialog dialog = new SweetAlertDialog(fragment.context, 0);
                 dialog.setTitleText(fragment.context.getString(R.string.acquire_coins));
                 dialog.setContentText(fragment.context.getString(R.string.acquire_100_coins, 100));
                 String labelOk = fragment.context.getString(R.string.yes_id);
@@ -41,15 +45,14 @@ public final class AcquireCoinsDialogCallback implements DialogBuilderCallback {
                 // can still act on the original prompt.
                 aId = new PurchaseCancelListener(owner,builderDialog,6);
                 dialog.setConfirmText(labelOk);
-                dialog.confirmListener = aId;
+                dialog.setConfirmClickListener(aId);
                 String labelBack = fragment.context.getString(R.string.no_id);
                 DialogOkListener navigateUp2 = new DialogOkListener(13, owner);
                 dialog.setCancelText(labelBack);
-                dialog.cancelListener = navigateUp2;
-                // The colour is stored on the dialog first and then applied to the confirm button.
-                // The assignment yields the int boxed as an Integer.
-                Integer buttonColor = dialog.confirmButtonColor = colorPrimary;
-                dialog.updateButtonColor(dialog.confirmButton, buttonColor);
+                dialog.setCancelClickListener(navigateUp2);
+                // The colour is stored on the dialog and applied to its confirm button once it is
+                // built.
+                dialog.setConfirmButtonBackgroundColor(colorPrimary);
                 dialog.setConfirmButtonTextColor(ThemeColors.getThemeColor(fragment.activity));
                 dialog.show();
                 // The dialog is registered with the fragment's helper, which tracks it against
@@ -57,8 +60,8 @@ public final class AcquireCoinsDialogCallback implements DialogBuilderCallback {
                 fragment.dialogHelper.trackDialog(fragment.context, dialog);
                 break;
             default:
-                int color = b0.g_2.b(fragment.context, R.color.main_disabled_color);
-                AlertDialogBuilder dialogB = new AlertDialogBuilder(fragment.context, 0);
+                int color = ContextCompat.getColor(fragment.context, R.color.main_disabled_color);
+                SweetAlertDialog dialogB = new SweetAlertDialog(fragment.context, 0);
                 dialogB.setTitleText(fragment.context.getString(R.string.acquire_coins));
                 dialogB.setContentText(fragment.context.getString(R.string.acquire_100_coins, 100));
                 String label2Ok = fragment.context.getString(R.string.yes_id);
@@ -68,14 +71,13 @@ public final class AcquireCoinsDialogCallback implements DialogBuilderCallback {
                 // the confirm text a grey colour instead of the theme colour.
                 aBId = new PurchaseClickListener(owner,builderDialog,6);
                 dialogB.setConfirmText(label2Ok);
-                dialogB.confirmListener = aBId;
+                dialogB.setConfirmClickListener(aBId);
                 String label2Back = fragment.context.getString(R.string.no_id);
                 DialogOwner navigateUp1 = new DialogOwner(13, owner);
                 dialogB.setCancelText(label2Back);
-                dialogB.cancelListener = navigateUp1;
-                Integer buttonColor2 = dialogB.confirmButtonColor = color;
-                dialogB.updateButtonColor(dialogB.confirmButton, buttonColor2);
-                dialogB.setConfirmButtonTextColor(b0.g_2.b(fragment.context, R.color.grey));
+                dialogB.setCancelClickListener(navigateUp1);
+                dialogB.setConfirmButtonBackgroundColor(color);
+                dialogB.setConfirmButtonTextColor(ContextCompat.getColor(fragment.context, R.color.grey));
                 dialogB.show();
                 fragment.dialogHelper.trackDialog(fragment.context, dialogB);
                 break;

@@ -6,15 +6,19 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
 
-import androidx.recyclerview.widget.g1_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
+import adapter.PlaylistScreen;
 import app.ads.DialogDismissListener;
 import app.playlist.DialogCancelListener;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.talvirix.djtakbiranhariraya.R;
 
 import n6.CoinStore;
-import s2.AlertDialogBuilder;
 import t3.Song;
 
 /**
@@ -26,9 +30,9 @@ public final class DownloadClickListener implements View.OnClickListener {
 
     public final Song song;
     public final PlaylistScreen fragment;
-    public final g1_2 holder;
+    public final RecyclerView.ViewHolder holder;
 
-    public DownloadClickListener(PlaylistScreen fragment, Song song, g1_2 holder) {
+    public DownloadClickListener(PlaylistScreen fragment, Song song, RecyclerView.ViewHolder holder) {
         this.fragment = fragment;
         this.song = song;
         this.holder = holder;
@@ -40,7 +44,7 @@ public final class DownloadClickListener implements View.OnClickListener {
         // WRITE_EXTERNAL_STORAGE. The task kind and the dialog kinds (0/1, dismiss 1/2, cancel
         // 6/7) follow this split.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            int permissionCheck = b0.g_2.a(this.fragment.context,
+            int permissionCheck = ContextCompat.checkSelfPermission(this.fragment.context,
                     Manifest.permission.READ_MEDIA_AUDIO);
             if (permissionCheck == PackageManager.PERMISSION_GRANTED) {
                 // Requires at least 250 coins. Exactly 250 is enough and leaves 0 after the
@@ -50,26 +54,26 @@ public final class DownloadClickListener implements View.OnClickListener {
                     new Mp3DownloadTask(this, 0).execute(song.linkMp3);
                 } else {
                     // get coin dialog
-                    AlertDialogBuilder dialog = new AlertDialogBuilder(this.fragment.context, 3);
+                    SweetAlertDialog dialog = new SweetAlertDialog(this.fragment.context, 3);
                     dialog.setTitleText(this.fragment.context.getString(R.string.no_coins));
                     // The content shows the current and required coin counts on two lines.
                     dialog.setContentText(this.fragment.context.getString(R.string.recent_coins, CoinStore.coins) + "\n"+this.fragment.context.getString(R.string.required_coins, 250));
                     String label = this.fragment.context.getString(R.string.add_coins);
                     dialog.setConfirmText(label);
-                    dialog.confirmListener = new AcquireCoinsDialogCallback(this, dialog,0);
+                    dialog.setConfirmClickListener(new AcquireCoinsDialogCallback(this, dialog,0));
                     String label6 = this.fragment.context.getString(R.string.back);
                     DialogDismissListener navigateUp = new DialogDismissListener(dialog,1);
                     dialog.setCancelText(label6);
-                    dialog.cancelListener = navigateUp;
+                    dialog.setCancelClickListener(navigateUp);
                     dialog.show();
                 }
             } else {
                 // When no rationale is needed, the permission is requested directly with code 101.
                 // Otherwise an explanation dialog is shown first, and PermissionRequestListener
                 // then makes the same request.
-                if (!b0.g_2.e(this.fragment.activity,
+                if (!ActivityCompat.shouldShowRequestPermissionRationale(this.fragment.activity,
                         Manifest.permission.READ_MEDIA_AUDIO)) {
-                    b0.g_2.d(this.fragment.activity,
+                    ActivityCompat.requestPermissions(this.fragment.activity,
                             new String[]{Manifest.permission.READ_MEDIA_AUDIO}, 101);
                 } else {
                     fragment.permissionDialogs.showPermissionDialog(this.fragment.context, "Membutuhkan Perizinan", "Butuh perizinan untuk minyimpan file mp3", "Izinkan",
@@ -77,7 +81,7 @@ public final class DownloadClickListener implements View.OnClickListener {
                 }
             }
         } else {
-            int permissionCheck = b0.g_2.a(this.fragment.context,
+            int permissionCheck = ContextCompat.checkSelfPermission(this.fragment.context,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE);
             if (permissionCheck == PackageManager.PERMISSION_GRANTED) {
                 if (CoinStore.coins >= 250) {
@@ -85,25 +89,25 @@ public final class DownloadClickListener implements View.OnClickListener {
                     new Mp3DownloadTask(this, 1).execute(song.linkMp3);
                 } else {
                     // get coin dialog
-                    AlertDialogBuilder dialog = new AlertDialogBuilder(this.fragment.context, 3);
+                    SweetAlertDialog dialog = new SweetAlertDialog(this.fragment.context, 3);
                     dialog.setTitleText(this.fragment.context.getString(R.string.no_coins));
                     dialog.setContentText(this.fragment.context.getString(R.string.recent_coins, CoinStore.coins) + "\n"+this.fragment.context.getString(R.string.required_coins, 250));
                     String label = this.fragment.context.getString(R.string.add_coins);
                     AcquireCoinsDialogCallback addCoin = new AcquireCoinsDialogCallback(this, dialog,1);
                     dialog.setConfirmText(label);
-                    dialog.confirmListener = addCoin;
+                    dialog.setConfirmClickListener(addCoin);
                     String label6 = this.fragment.context.getString(R.string.back);
                     DialogDismissListener navigateUp = new DialogDismissListener(dialog,2);
                     dialog.setCancelText(label6);
-                    dialog.cancelListener = navigateUp;
+                    dialog.setCancelClickListener(navigateUp);
                     dialog.show();
                 }
             } else {
-                if (!b0.g_2.e(this.fragment.activity,
+                if (!ActivityCompat.shouldShowRequestPermissionRationale(this.fragment.activity,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     // The context is cast to Activity here, so the fragment's context must be an
                     // Activity on this path.
-                    b0.g_2.d((Activity) this.fragment.context,
+                    ActivityCompat.requestPermissions((Activity) this.fragment.context,
                             new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 114);
                 } else {
                     fragment.permissionDialogs.showPermissionDialog(this.fragment.context, "Membutuhkan Perizinan", "Butuh perizinan untuk minyimpan file mp3", "Izinkan",

@@ -6,6 +6,8 @@ import android.os.AsyncTask;
 import android.util.Log;
 import android.view.View;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
 import com.talvirix.djtakbiranhariraya.PlayListOnAli;
 import com.talvirix.djtakbiranhariraya.R;
 
@@ -19,7 +21,6 @@ import java.net.URL;
 import java.net.URLConnection;
 
 import n6.CoinStore;
-import s2.AlertDialogBuilder;
 
 /**
  * Downloads one MP3 into PlayListOnAli.downloadDir, naming the file after the song title, and
@@ -44,7 +45,7 @@ public final class Mp3DownloadTask extends AsyncTask<String, String, String> {
 
                 // This replaces the fragment's progressDialog field. Later callbacks update
                 // whichever dialog that field holds at the time.
-                owner.fragment.progressDialog = new AlertDialogBuilder(owner.fragment.context, 5);
+                owner.fragment.progressDialog = new SweetAlertDialog(owner.fragment.context, 5);
                 owner.fragment.progressDialog.setTitleText(owner.fragment.context.getString(R.string.download));
 
                 owner.fragment.progressDialog.show();
@@ -55,7 +56,7 @@ public final class Mp3DownloadTask extends AsyncTask<String, String, String> {
             default:
                 super.onPreExecute();
 
-                owner.fragment.progressDialog = new AlertDialogBuilder(owner.fragment.context, 5);
+                owner.fragment.progressDialog = new SweetAlertDialog(owner.fragment.context, 5);
                 owner.fragment.progressDialog.setTitleText(owner.fragment.context.getString(R.string.download));
 
                 owner.fragment.progressDialog.show();
@@ -219,15 +220,21 @@ public final class Mp3DownloadTask extends AsyncTask<String, String, String> {
     }
 
     /**
-     * Runs whatever finalResult holds. It shows success, hides the row's download button, takes
-     * 250 coins and saves the new balance under "id" in "AlienSettings".
+     * After a download that ended with finalResult "true", it shows success, hides the row's
+     * download button, takes 250 coins and saves the new balance under "id" in "AlienSettings".
      */
     public final void onDownloadComplete() {
+        // A refused title or a failed download wrote nothing: it ends as an error and costs no
+        // coins (the result of the finalResult check below was dropped, so every end did both).
+        if (!finalResult.equalsIgnoreCase("true")) {
+            owner.fragment.progressDialog.changeAlertType(1);
+            return;
+        }
         switch (kind) {
             case 0:
                 owner.fragment.progressDialog.setTitleText(owner.fragment.context.getString(R.string.success_downloaded));
                 owner.fragment.progressDialog.setConfirmText(owner.fragment.context.getString(R.string.ok));
-                owner.fragment.progressDialog.changeAlertType(2, false);
+                owner.fragment.progressDialog.changeAlertType(2);
                 ((SongViewHolder) owner.holder).downloadButton.setVisibility(View.GONE);
                 finalResult.equalsIgnoreCase("true");
                 // kurangin coin
@@ -241,7 +248,7 @@ public final class Mp3DownloadTask extends AsyncTask<String, String, String> {
             default:
                 owner.fragment.progressDialog.setTitleText(owner.fragment.context.getString(R.string.success_downloaded));
                 owner.fragment.progressDialog.setConfirmText(owner.fragment.context.getString(R.string.ok));
-                owner.fragment.progressDialog.changeAlertType(2, false);
+                owner.fragment.progressDialog.changeAlertType(2);
                 ((SongViewHolder) owner.holder).downloadButton.setVisibility(View.GONE);
                 finalResult.equalsIgnoreCase("true");
                 // kurangin coin

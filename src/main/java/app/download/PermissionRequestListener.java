@@ -3,6 +3,8 @@ package app.download;
 import android.Manifest;
 import android.content.DialogInterface;
 
+import androidx.core.app.ActivityCompat;
+
 /**
  * Confirm action of the permission explanation dialog. Request codes 101 (READ_MEDIA_AUDIO, kind
  * 0) and 114 (WRITE_EXTERNAL_STORAGE, other kinds) match the codes DownloadClickListener uses, so
@@ -22,11 +24,11 @@ public final class PermissionRequestListener implements DialogInterface.OnClickL
     public final void onClick(DialogInterface dialog, int which) {
         switch (kind) {
             case 0:
-                b0.g_2.d(owner.fragment.activity, new String[]{Manifest.permission.READ_MEDIA_AUDIO}, 101);
+                ActivityCompat.requestPermissions(owner.fragment.activity, new String[]{Manifest.permission.READ_MEDIA_AUDIO}, 101);
                 dialog.dismiss();
                 break;
             default:
-                b0.g_2.d(owner.fragment.activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 114);
+                ActivityCompat.requestPermissions(owner.fragment.activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 114);
                 dialog.dismiss();
                 break;
         }
