@@ -10,7 +10,7 @@ import appsupport.ToggleDelegate;
 
 import gmsapi.RemoteCall;
 
-import gmsclients.CallTask;
+import tasks.TaskCompletionSource;
 
 import gmscommon.ServiceClient;
 
@@ -33,7 +33,7 @@ public final class SwitchDelegate implements RemoteCall, ToggleDelegate {
     }
 
     @Override
-    public final void accept(ServiceClient client, CallTask task) throws RemoteException {
+    public final void accept(ServiceClient client, TaskCompletionSource task) throws RemoteException {
         switch (this.kind) {
             // Kind 24 sends the target's telemetry data one-way under code 1, marked present by the
             // 1 before it, and then completes the task.

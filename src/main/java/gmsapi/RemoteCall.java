@@ -2,7 +2,7 @@ package gmsapi;
 
 import android.os.RemoteException;
 
-import gmsclients.CallTask;
+import tasks.TaskCompletionSource;
 
 import gmscommon.ServiceClient;
 
@@ -11,5 +11,5 @@ import gmscommon.ServiceClient;
  */
 public interface RemoteCall {
 
-    void accept(ServiceClient client, CallTask task) throws RemoteException;
+    void accept(ServiceClient client, TaskCompletionSource task) throws RemoteException;
 }

@@ -13,6 +13,7 @@ import gmscommon.ServiceClient;
 import gmscommon.TelemetryOptions;
 
 import tasks.PendingTask;
+import tasks.TaskCompletionSource;
 
 /**
  * Client of one API (its MultiDelegate holds the name, client builder and key): each submitted
@@ -44,14 +45,14 @@ public class ApiClient {
         // The API needs no client settings.
         pending.client = this.api.builder.buildClient(this.context, this.context.getMainLooper(), null, this.options, pending, pending);
         pending.client.connect();
-        return pending.task;
+        return pending.task.task;
     }
 
     private static final class PendingCall implements ConnectionCallbacks, ConnectionFailedListener {
 
         final TaskCall call;
 
-        final CallTask task = new CallTask();
+        final TaskCompletionSource task = new TaskCompletionSource();
 
         ServiceClient client;
 
