@@ -7,17 +7,15 @@ import android.os.RemoteException;
 
 /**
  * Base of the binder proxies: X() obtains a parcel headed by the interface descriptor, e0() sends
- * it one-way under a transaction code.
+ * it one-way under a transaction code. The kind that subclasses pass is not used by either.
  */
 public class ea_2 implements IInterface {
     public final IBinder s;
     public final String t;
-    public final int u;
 
     public ea_2(IBinder binder, String descriptor, int kind) {
         this.s = binder;
         this.t = descriptor;
-        this.u = kind;
     }
 
     @Override
