@@ -3,6 +3,7 @@ package app.download;
 import android.widget.Filter;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import adapter.PlaylistScreen;
 import t3.Song;
@@ -18,8 +19,8 @@ public final class SongFilter extends Filter {
     }
 
     /**
-     * An empty query resets the list to the full songList. A non-empty query filters the current
-     * filteredSongs rather than songList, so each query narrows the previous result.
+     * An empty query resets the list to the full songList. A non-empty query filters the whole
+     * songList, so each query is searched afresh.
      */
     @Override
     protected FilterResults performFiltering(CharSequence charSequence) {
@@ -28,7 +29,7 @@ public final class SongFilter extends Filter {
             adapter.filteredSongs = (ArrayList) adapter.songList;
         } else {
             ArrayList<Song> filteredList = new ArrayList<>();
-            for (Song row : adapter.filteredSongs) {
+            for (Song row : (List<Song>) adapter.songList) {
                 // Matches a case-sensitive substring in the category or the title. The lower- and
                 // upper-case title variants only help queries that are already all lower or all
                 // upper case.

@@ -202,16 +202,20 @@ public class PlayListOnAliTest {
     }
 
     @Test
-    public void searchNarrowsByTitleOrCategory() throws InterruptedException {
+    public void searchFindsByTitleOrCategoryInTheWholeList() throws InterruptedException {
         PlayListOnAli screen = openWithSongs(songs("Takbir", "Sholawat", "Takbir"));
         EditText search = screen.findViewById(R.id.edt_search_text);
         search.setText("Takbir");
         waitFor(() -> screen.songAdapter.getItemCount() == 2);
-        search.setText("");
-        waitFor(() -> screen.songAdapter.getItemCount() == 3);
-        search.setText("Song 1");
+        // Another query searches all songs, not the last result; a shorter text widens again.
+        search.setText("Sholawat");
         waitFor(() -> screen.songAdapter.getItemCount() == 1);
         assertEquals("1", screen.songAdapter.filteredSongs.get(0).id);
+        search.setText("Song 2");
+        waitFor(() -> screen.songAdapter.getItemCount() == 1);
+        assertEquals("2", screen.songAdapter.filteredSongs.get(0).id);
+        search.setText("Song");
+        waitFor(() -> screen.songAdapter.getItemCount() == 3);
     }
 
     @Test
