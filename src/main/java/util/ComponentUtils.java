@@ -45,7 +45,7 @@ public final class ComponentUtils {
     public static void assertFieldSize(Parcel parcel, int tag, int expected) {
         int size = readSize(parcel, tag);
         if (size != expected) {
-            throw new BadParcelableException("Field " + (char) tag + " has size " + size + ", expected " + expected);
+            throw new BadParcelableException("Field " + (tag & 0xFFFF) + " has size " + size + ", expected " + expected);
         }
     }
 

@@ -223,6 +223,7 @@ public class TypedParcelCreatorTest {
         SafeParcelWriter.writeLong(wrongFloat, 6, 1L);
         SafeParcelWriter.finishHeader(wrongFloat, header);
         wrongFloat.setDataPosition(0);
-        assertThrows(BadParcelableException.class, () -> new TypedParcelCreator(9).createFromParcel(wrongFloat));
+        assertEquals("Field 6 has size 8, expected 4", assertThrows(BadParcelableException.class,
+                () -> new TypedParcelCreator(9).createFromParcel(wrongFloat)).getMessage());
     }
 }

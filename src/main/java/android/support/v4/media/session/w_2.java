@@ -21,16 +21,16 @@ public final class w_2 implements Parcelable.Creator {
                 return new PlaybackStateCompat(source);
             }
             case 0: {
-                return new MediaSessionCompat$ResultReceiverWrapper(source);
+                return new MediaSessionCompat.ResultReceiverWrapper(source);
             }
             case 1: {
-                return new MediaSessionCompat$QueueItem(source);
+                return new MediaSessionCompat.QueueItem(source);
             }
             case 2: {
                 // A null class loader makes Parcel use its default loader for the nested
                 // Parcelable.
                 Parcelable p = source.readParcelable(null);
-                return new MediaSessionCompat$Token(p, null);
+                return new MediaSessionCompat.Token(p, null);
             }
             case 3: {
                 return new ParcelableVolumeInfo(source);
@@ -48,13 +48,13 @@ public final class w_2 implements Parcelable.Creator {
                 return new PlaybackStateCompat[size];
             }
             case 0: {
-                return new MediaSessionCompat$ResultReceiverWrapper[size];
+                return new MediaSessionCompat.ResultReceiverWrapper[size];
             }
             case 1: {
-                return new MediaSessionCompat$QueueItem[size];
+                return new MediaSessionCompat.QueueItem[size];
             }
             case 2: {
-                return new MediaSessionCompat$Token[size];
+                return new MediaSessionCompat.Token[size];
             }
             case 3: {
                 return new ParcelableVolumeInfo[size];
