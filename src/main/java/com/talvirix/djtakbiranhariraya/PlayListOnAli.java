@@ -90,6 +90,7 @@ import mediation.MediationInitListener;
 import app.ads.AdInitListener;
 import app.ads.BannerAdManager;
 import app.ads.InterstitialManager;
+import app.ads.NativeAdsOnlineLoadTimer;
 import playlist.AppSettings;
 import playlist.CloseListener;
 import playlist.DialogClickListener;
@@ -834,6 +835,8 @@ public class PlayListOnAli extends AppCompatActivity implements PlaybackCallback
         // Maps the configured network name to a type code. "STARTAPP" keeps the initial 8, and any
         // unknown name gives -1. Only code 0 initializes MobileAds here.
         int adNetworkType = 8;
+        // The settings are loaded first, so that a cold start reads the configured network.
+        if (!AppSettings.loaded) AppSettings.load(this);
         activeBannerNetwork = AppSettings.adNetwork;
         switch(activeBannerNetwork) {
             case "MOPUB":
@@ -892,6 +895,15 @@ public class PlayListOnAli extends AppCompatActivity implements PlaybackCallback
 
         RelativeLayout adLayout;
         adLayout = (RelativeLayout) this.findViewById(R.id.layAds);
+        // The banner goes into its container, as onRestart loads it; the native ad into its
+        // template inside layAds, a second after the screen opens.
+        LinearLayout bannerContainer = (LinearLayout) findViewById(getAdContainerId());
+        if (AdConfig.collapsibleBanner) {
+            this.bannerAdManager.loadCollapsibleBanner(this, this, bannerContainer, AdConfig.bannerId);
+        } else {
+            this.bannerAdManager.loadBanner(this, bannerContainer, AdConfig.bannerId);
+        }
+        new NativeAdsOnlineLoadTimer(this.nativeAdHolder, 1000L, this, getString(R.string.native_id)).start();
         TextView songNameTextView;
         songNameTextView = (TextView) this.findViewById(R.id.text_songName);
         this.txtSongName = songNameTextView;
@@ -1433,7 +1445,7 @@ public class PlayListOnAli extends AppCompatActivity implements PlaybackCallback
     @Override
     public final void onRestart() {
         BannerAdManager bannerAdManager = this.bannerAdManager;
-        if (bannerAdManager == null) {
+        if (bannerAdManager.adView == null) {
             LinearLayout inlineAdContainer;
             inlineAdContainer = (LinearLayout) findViewById(getAdContainerId());
             if (AdConfig.collapsibleBanner) {

@@ -3,6 +3,7 @@ package com.talvirix.djtakbiranhariraya;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,12 +20,15 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.google.android.gms.ads.MobileAds;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 import com.sun.net.httpserver.HttpServer;
+import com.talvirix.djtakbiranhariraya.ads.admob.TemplateAdMediumNative;
 import com.talvirix.djtakbiranhariraya.offline.activities.MP3MainActivity;
 import com.talvirix.djtakbiranhariraya.online.lagiviral.mp3player.PlayListManager;
 
@@ -43,11 +47,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import app.ads.InterstitialManager;
 import player.AudioEngine;
+import playlist.AppSettings;
 import player.MusicController;
 import t3.Song;
 import u3.SongRepository;
@@ -166,6 +172,25 @@ public class PlayListOnAliTest {
                 .filter(d -> d instanceof AlertDialog && title(d).equals("Masalah Jaringan Internet")).count();
         assertEquals(2, asked);
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void adSdkBannerAndNativeAdStartWhenTheScreenOpens() {
+        AppSettings.loaded = false;
+        MobileAds.noFill = false;
+        ShadowLog.clear();
+        PlayListOnAli screen = open();
+        idle(0);
+        // A cold start reads the settings before it starts the ad SDK: its listener and the
+        // mediation's each log the adapters.
+        assertEquals(2, ShadowLog.getLogsForTag("MyApp").size());
+        idle(1000);
+        LinearLayout bannerContainer = screen.findViewById(R.id.ad_view_container_online);
+        assertSame(screen.bannerAdManager.adView, bannerContainer.getChildAt(0));
+        TemplateAdMediumNative template = screen.findViewById(R.id.native_ads_online_music_main);
+        assertSame(template, screen.nativeAdHolder.v);
+        assertEquals(View.VISIBLE, template.getVisibility());
+        assertNotNull(template.nativeAd);
     }
 
     @Test

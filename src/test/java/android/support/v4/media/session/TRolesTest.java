@@ -1,32 +1,20 @@
 package android.support.v4.media.session;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
-
-import androidx.emoji2.text.v_2;
-
-import com.google.android.gms.ads.MobileAds;
-import com.talvirix.djtakbiranhariraya.R;
-import com.talvirix.djtakbiranhariraya.ads.admob.TemplateAdMediumNative;
 
 import java.io.ByteArrayInputStream;
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.ads.NativeAdsOnlineLoadTimer;
 import n6.ComponentUtils;
 
-/** Roles of t: the stream reads, the equaliser's bar and the online native ad. */
+/** Roles of t: the stream reads and the equaliser's bar (the online native ad: PlayListOnAliTest). */
 @RunWith(RobolectricTestRunner.class)
 public class TRolesTest {
     private static t reader(int... bytes) {
@@ -62,19 +50,5 @@ public class TRolesTest {
         assertEquals(1000, equaliser.D0.getRoundedStrength());
         equaliser.bar.setProgress(10);
         assertEquals(526, equaliser.D0.getRoundedStrength());
-    }
-
-    @Test
-    public void onlineNativeTimerBindsTheLoadedAdIntoItsTemplate() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        TemplateAdMediumNative template = new TemplateAdMediumNative(activity);
-        template.setId(R.id.native_ads_online_music_main);
-        activity.setContentView(template);
-        MobileAds.noFill = false;
-        v_2 owner = new v_2(1);
-        new NativeAdsOnlineLoadTimer(owner, 1000, activity, "native-unit").start();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
-        assertSame(template, owner.v);
-        assertNotNull(template.nativeAd);
     }
 }
