@@ -895,14 +895,9 @@ public class PlayListOnAli extends AppCompatActivity implements PlaybackCallback
 
         RelativeLayout adLayout;
         adLayout = (RelativeLayout) this.findViewById(R.id.layAds);
-        // The banner goes into its container, as onRestart loads it; the native ad into its
+        // The banner goes into its container; the native ad into its
         // template inside layAds, a second after the screen opens.
-        LinearLayout bannerContainer = (LinearLayout) findViewById(getAdContainerId());
-        if (AdConfig.collapsibleBanner) {
-            this.bannerAdManager.loadCollapsibleBanner(this, this, bannerContainer, AdConfig.bannerId);
-        } else {
-            this.bannerAdManager.loadBanner(this, bannerContainer, AdConfig.bannerId);
-        }
+        loadBannerAd();
         new NativeAdsOnlineLoadTimer(this.nativeAdHolder, 1000L, this, getString(R.string.native_id)).start();
         TextView songNameTextView;
         songNameTextView = (TextView) this.findViewById(R.id.text_songName);
@@ -1446,16 +1441,25 @@ public class PlayListOnAli extends AppCompatActivity implements PlaybackCallback
     public final void onRestart() {
         BannerAdManager bannerAdManager = this.bannerAdManager;
         if (bannerAdManager.adView == null) {
-            LinearLayout inlineAdContainer;
-            inlineAdContainer = (LinearLayout) findViewById(getAdContainerId());
-            if (AdConfig.collapsibleBanner) {
-                this.bannerAdManager.loadCollapsibleBanner(this, this, inlineAdContainer,
-                        AdConfig.bannerId);
-            } else {
-                bannerAdManager.loadBanner(this, inlineAdContainer, AdConfig.bannerId);
-            }
+            loadBannerAd();
         }
         super.onRestart();
+    }
+
+    /**
+     * Loads the banner into its container, collapsible or not as AdConfig says: when the screen
+     * opens, and on a restart while no banner is shown.
+     */
+    private void loadBannerAd() {
+        BannerAdManager bannerAdManager = this.bannerAdManager;
+        LinearLayout inlineAdContainer;
+        inlineAdContainer = (LinearLayout) findViewById(getAdContainerId());
+        if (AdConfig.collapsibleBanner) {
+            this.bannerAdManager.loadCollapsibleBanner(this, this, inlineAdContainer,
+                    AdConfig.bannerId);
+        } else {
+            bannerAdManager.loadBanner(this, inlineAdContainer, AdConfig.bannerId);
+        }
     }
 
     /**
