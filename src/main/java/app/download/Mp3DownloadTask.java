@@ -111,9 +111,9 @@ public final class Mp3DownloadTask extends AsyncTask<String, String, String> {
 
                     File target = resolveTarget(owner.song.title);
 
-                    // download the file
-                    InputStream input = new BufferedInputStream(url.openStream());
-                    OutputStream output = new FileOutputStream(target);
+                    // download the file; both streams are closed however the copy ends
+                    try (InputStream input = new BufferedInputStream(url.openStream());
+                         OutputStream output = new FileOutputStream(target)) {
 
                     byte[] data = new byte[1024];
 
@@ -121,13 +121,12 @@ public final class Mp3DownloadTask extends AsyncTask<String, String, String> {
 
                     int count;
                     // Progress is total*100/length, computed in long arithmetic. For example,
-                    // 512000 of 1024000 bytes gives 50. A content length of -1 (unknown) yields
-                    // negative values, and 0 throws ArithmeticException, which ends in "false".
+                    // 512000 of 1024000 bytes gives 50. Without a known length no progress is shown.
                     while ((count = input.read(data)) != -1) {
                         total += count;
                         // publishing the progress....
                         // After this onProgressUpdate will be called
-                        publishProgress("" + (int) ((total * 100) / lenghtOfFile));
+                        if (lenghtOfFile > 0) publishProgress("" + (int) ((total * 100) / lenghtOfFile));
 
                         // writing data to file
                         output.write(data, 0, count);
@@ -138,6 +137,7 @@ public final class Mp3DownloadTask extends AsyncTask<String, String, String> {
 
                     // closing streams
                     input.close();
+                    }
 
                     finalResult = "true";
 
@@ -158,9 +158,9 @@ public final class Mp3DownloadTask extends AsyncTask<String, String, String> {
 
                     File target = resolveTarget(owner.song.title);
 
-                    // download the file
-                    InputStream input = new BufferedInputStream(url.openStream());
-                    OutputStream output = new FileOutputStream(target);
+                    // download the file; both streams are closed however the copy ends
+                    try (InputStream input = new BufferedInputStream(url.openStream());
+                         OutputStream output = new FileOutputStream(target)) {
 
                     byte[] data = new byte[1024];
 
@@ -171,7 +171,7 @@ public final class Mp3DownloadTask extends AsyncTask<String, String, String> {
                         total += count;
                         // publishing the progress....
                         // After this onProgressUpdate will be called
-                        publishProgress("" + (int) ((total * 100) / lenghtOfFile));
+                        if (lenghtOfFile > 0) publishProgress("" + (int) ((total * 100) / lenghtOfFile));
 
                         // writing data to file
                         output.write(data, 0, count);
@@ -182,6 +182,7 @@ public final class Mp3DownloadTask extends AsyncTask<String, String, String> {
 
                     // closing streams
                     input.close();
+                    }
 
                     finalResult = "true";
 

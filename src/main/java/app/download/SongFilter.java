@@ -25,8 +25,11 @@ public final class SongFilter extends Filter {
     @Override
     protected FilterResults performFiltering(CharSequence charSequence) {
         String charString = charSequence.toString();
+        // Runs on a worker thread: the result is built here and only publishResults hands it to
+        // the adapter.
+        ArrayList<Song> filteredSongs;
         if (charString.isEmpty()) {
-            adapter.filteredSongs = (ArrayList) adapter.songList;
+            filteredSongs = (ArrayList) adapter.songList;
         } else {
             ArrayList<Song> filteredList = new ArrayList<>();
             for (Song row : (List<Song>) adapter.songList) {
@@ -38,10 +41,10 @@ public final class SongFilter extends Filter {
                     filteredList.add(row);
                 }
             }
-            adapter.filteredSongs = filteredList;
+            filteredSongs = filteredList;
         }
         FilterResults filterResults = new FilterResults();
-        filterResults.values = adapter.filteredSongs;
+        filterResults.values = filteredSongs;
         return filterResults;
     }
 
