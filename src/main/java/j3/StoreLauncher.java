@@ -1,5 +1,12 @@
 package j3;
 
-/** The target of DialogActionListener's store-page kind; nothing in the app creates one yet. */
+import android.app.Activity;
+
+/** The target of DialogActionListener's store-page kind: the activity that opens the store page. */
 public final class StoreLauncher {
+    public final Activity activity;
+
+    public StoreLauncher(Activity activity) {
+        this.activity = activity;
+    }
 }

@@ -11,7 +11,8 @@ import j3.StoreLauncher;
 
 /**
  * With kind 0 the target is a DialogOwner whose target is a PlayListOnAli, and that activity opens
- * this app's system details settings page.
+ * this app's system details settings page. Any other kind: the target is a StoreLauncher, whose
+ * activity opens this app's store page.
  */
 public final class DialogActionListener implements DialogInterface.OnClickListener {
     public final int kind;
@@ -33,10 +34,9 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 ((PlayListOnAli) owner.target).startActivity(intent);
                 break;
             default:
-                ((StoreLauncher) target).getClass();
-                new Intent("android.intent.action.VIEW",
-                        Uri.parse("https://play.google.com/store/apps/details?id=com.talvirix.djtakbiranhariraya"));
-                throw null;
+                ((StoreLauncher) target).activity.startActivity(new Intent("android.intent.action.VIEW",
+                        Uri.parse("https://play.google.com/store/apps/details?id=com.talvirix.djtakbiranhariraya")));
+                break;
         }
     }
 }

@@ -46,8 +46,7 @@ public final class PlaylistFetchTask extends AsyncTask<Void, Void, Void> {
         try {
             String result = null;
             try {
-                // Network errors are only logged, so result stays null. Whether any songs load is
-                // then decided by the parsing below.
+                // Network errors are only logged, so result stays null and no songs are added.
                 URL url = new URL(MP3MainActivity.playlistUrl);
                 HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
                 urlConnection.setRequestMethod("GET");
@@ -61,6 +60,9 @@ public final class PlaylistFetchTask extends AsyncTask<Void, Void, Void> {
                 Log.e("e", "IOException: " + e.getMessage());
             } catch (Exception e) {
                 Log.e("e", "Exception: " + e.getMessage());
+            }
+            if (result == null) {
+                return null;
             }
             JSONObject jsonObject = new JSONObject(result);
             // The response must be an object whose "Data" field is an array of song objects. If

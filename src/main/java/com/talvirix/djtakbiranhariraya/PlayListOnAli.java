@@ -1334,7 +1334,6 @@ public class PlayListOnAli extends AppCompatActivity implements PlaybackCallback
         if (resultCode != -1) {
             if (resultCode != 0) {
                 if (resultCode != 1) {
-                } else if (resultCode == 1) {
                 } else {
                     message = "RESULT_IN_APP_UPDATE_FAILED" + resultCode;
                     Toast.makeText(this, message, 1).show();
@@ -1346,7 +1345,6 @@ public class PlayListOnAli extends AppCompatActivity implements PlaybackCallback
                     logPrefix = "RESULT_IN_APP_FAILED:";
                     Log.d(logPrefix, valueToLog);
                 }
-            } else if (resultCode == 0) {
             } else {
                 message = "RESULT_CANCELED" + resultCode;
                 Toast.makeText(this, message, 1).show();
@@ -1358,7 +1356,6 @@ public class PlayListOnAli extends AppCompatActivity implements PlaybackCallback
                 logPrefix = "RESULT_CANCELED  :";
                 Log.d(logPrefix, valueToLog);
             }
-        } else if (resultCode == -1) {
         } else {
             message = "RESULT_OK" + resultCode;
             Toast.makeText(this, message, 1).show();

@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.app.NotificationManager;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
@@ -52,6 +53,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import app.ads.InterstitialManager;
+import app.playlist.DialogActionListener;
+import j3.StoreLauncher;
 import player.AudioEngine;
 import playlist.AppSettings;
 import player.MusicController;
@@ -224,6 +227,17 @@ public class PlayListOnAliTest {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         assertEquals("Belum Terhubung", title(ShadowDialog.getLatestDialog()));
         assertEquals(0, screen.songAdapter.getItemCount());
+
+        // A server error reads nothing: the loading dialog closes and the same offer to try again shows.
+        server.createContext("/gone", exchange -> {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+        });
+        MP3MainActivity.playlistUrl = base + "gone";
+        screen.requestSongs();
+        Dialog failing = ShadowDialog.getLatestDialog();
+        waitFor(() -> !failing.isShowing() && ShadowDialog.getLatestDialog() != failing);
+        assertEquals("Belum Terhubung", title(ShadowDialog.getLatestDialog()));
     }
 
     @Test
@@ -315,6 +329,8 @@ public class PlayListOnAliTest {
         Intent rate = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, rate.getAction());
         assertEquals(link, rate.getDataString());
+        new DialogActionListener(1, new StoreLauncher(screen)).onClick(null, DialogInterface.BUTTON_POSITIVE);
+        assertEquals(link, shadowOf(screen).getNextStartedActivity().getDataString());
         screen.findViewById(R.id.btn_share).performClick();
         Intent share = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
