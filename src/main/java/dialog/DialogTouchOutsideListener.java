@@ -52,6 +52,9 @@ public final class DialogTouchOutsideListener implements View.OnTouchListener {
             e.setLocation(-1 - touchSlop, -1 - touchSlop);
         }
         v.performClick();
-        return dialog.onTouchEvent(e);
+        // The copy is recycled once the dialog has handled it.
+        boolean handled = dialog.onTouchEvent(e);
+        e.recycle();
+        return handled;
     }
 }

@@ -30,7 +30,9 @@ public final class ItemSelectedForwarder implements OnItemSelectedListener {
         }
         header.getClass();
         DrawerState state = header.stateHolder;
-        ((DrawerController)state.drawer).itemSelectedListener = null;
+        if(state != null) {
+            ((DrawerController)state.drawer).itemSelectedListener = null;
+        }
         // Collapses back to the drawer items only when state exists and the view has a context.
         if(state != null && v != null && v.getContext() != null) {
             v.getContext();

@@ -146,5 +146,10 @@ public class DrawerControllerTest {
         settle();
         assertEquals(Arrays.asList(c, b, a), Arrays.asList(header.currentProfile, header.secondProfile, header.thirdProfile));
         assertFalse(drawer.drawerLayout.isDrawerOpen(GravityCompat.START));
+
+        // Without the drawer's state a pick still selects the profile.
+        header.stateHolder = null;
+        assertTrue(header.itemSelectedListener.onItemSelected(null, 0, b));
+        assertSame(b, header.currentProfile);
     }
 }
