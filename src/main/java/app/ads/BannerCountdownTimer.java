@@ -62,9 +62,8 @@ public final class BannerCountdownTimer extends CountDownTimer {
                 Display display = activity.getWindowManager().getDefaultDisplay();
                 DisplayMetrics metrics = new DisplayMetrics();
                 display.getMetrics(metrics);
-                // The computed size is not kept; the size set next is the shared field e5.f_2.j.
-                e5.f_2.a(activity, (int) (metrics.widthPixels / metrics.density));
-                manager.collapsibleAdView.setAdSize(e5.f_2.j);
+                // The adaptive size for the screen's width in dp.
+                manager.collapsibleAdView.setAdSize(e5.f_2.a(activity, (int) (metrics.widthPixels / metrics.density)));
                 android.support.v4.media.session.k_2 builder = new android.support.v4.media.session.k_2(20);
                 e5.e_2 bundle = new e5.e_2(builder);
                 manager.collapsibleAdView.b(bundle);

@@ -20,8 +20,7 @@ public final class InterstitialManager {
     public static int showCount;
     public static boolean canShowAd = true;
     /**
-     * Every new load or retry replaces this reference without cancelling the timer already
-     * running.
+     * Each new load cancels the timer already running before it replaces this reference.
      */
     public static CountDownTimer activeTimer;
 
@@ -37,6 +36,7 @@ public final class InterstitialManager {
     public static void loadInterstitial(Context context, String adUnitId, boolean reloadOnFail, boolean showOnFinish, long initialDelay, long retryDelay) {
         if (!PlaylistUtils.initialized) PlaylistUtils.initialize(context);
         // initialDelay serves both as the start delay and as the value kept for later reloads.
+        if (activeTimer != null) activeTimer.cancel();
         activeTimer = new InterstitialLoadTimer(initialDelay, context, adUnitId, reloadOnFail, showOnFinish, initialDelay, retryDelay).start();
     }
 
@@ -57,6 +57,7 @@ public final class InterstitialManager {
             PlaylistUtils.initialize(context);
         }
         // Waits timeout before loading, not initialDelay.
+        if (activeTimer != null) activeTimer.cancel();
         activeTimer = new InterstitialAdsLoadTimer(this, timeout, context, adUnitId, failDelay, shouldShow, initialDelay, timeout).start();
     }
 
