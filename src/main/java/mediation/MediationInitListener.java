@@ -1,9 +1,11 @@
 package mediation;
 
 import app.ads.AdInitListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /** The mediation's initialization-complete listener: the same modes as AdInitListener, which it runs. */
-public final class MediationInitListener implements j5.c_2 {
+public final class MediationInitListener implements OnInitializationCompleteListener {
     public final AdInitListener listener;
 
     public MediationInitListener(int mode) {
@@ -11,7 +13,7 @@ public final class MediationInitListener implements j5.c_2 {
     }
 
     @Override
-    public final void a(j5.b_2 status) {
-        listener.a(status);
+    public final void onInitializationComplete(InitializationStatus status) {
+        listener.onInitializationComplete(status);
     }
 }

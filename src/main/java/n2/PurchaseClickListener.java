@@ -15,6 +15,9 @@ import app.download.DownloadClickListener;
 import n6.CoinStore;
 import s3.PlaylistCallback;
 import t3.Song;
+import app.ads.AdRequestBuilder;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Several roles under one name, picked by kind. Kind 5: the playlist fetch's callback for the
@@ -63,10 +66,10 @@ public final class PurchaseClickListener implements PlaylistCallback, SweetAlert
     public final void onClick(SweetAlertDialog acquireDialog) {
         acquireDialog.dismissWithAnimation();
         PlaylistScreen screen = ((DownloadClickListener) owner).fragment;
-        e5.e_2 request = new e5.e_2(new android.support.v4.media.session.k_2(20));
-        RewardedAd.load(screen.context, screen.context.getString(R.string.rewarded_id), request, new g5.a_2() {
+        AdRequest request = new AdRequest(new AdRequestBuilder(20));
+        RewardedAd.load(screen.context, screen.context.getString(R.string.rewarded_id), request, new AdLoadCallback() {
             @Override
-            public void x(Object ad) {
+            public void onAdLoaded(Object ad) {
                 ((RewardedAd) ad).show(screen.activity, () -> {
                     CoinStore.coins += 100;
                     screen.context.getSharedPreferences("AlienSettings", 0).edit().putInt("id", CoinStore.coins).apply();

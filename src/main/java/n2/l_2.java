@@ -5,13 +5,13 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.talvirix.djtakbiranhariraya.ads.admob.TemplateNativeSmallNative;
-import com.google.android.gms.internal.ads.jn;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Native-ad-loaded listener of NativeAdViewHolder (kind 5): shows the ad in a small template in
  * the row's ad layout, which stays hidden until then.
  */
-public final class l_2 implements s5.b_2 {
+public final class l_2 implements NativeAd.OnNativeAdLoadedListener {
     public final Activity activity;
     public final int kind;
     public final RelativeLayout layout;
@@ -23,7 +23,7 @@ public final class l_2 implements s5.b_2 {
     }
 
     @Override
-    public final void k(jn nativeAd) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         TemplateNativeSmallNative template = new TemplateNativeSmallNative(activity);
         template.setStyles(new x2.v_2());
         template.setNativeAd(nativeAd);

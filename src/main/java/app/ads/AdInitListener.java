@@ -7,6 +7,9 @@ import com.google.android.gms.ads.MobileAds;
 import app.core.SafeParcelWriter;
 
 import java.util.Map;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Initialization-complete listener, selected by mode:
@@ -15,7 +18,7 @@ import java.util.Map;
  *   <li>other modes — passes SafeParcelWriter.appMuted to MobileAds</li>
  * </ul>
  */
-public final class AdInitListener implements j5.c_2 {
+public final class AdInitListener implements OnInitializationCompleteListener {
     /**
      * Mode 0 logs the status of every adapter; any other mode only applies the mute setting.
      */
@@ -26,16 +29,16 @@ public final class AdInitListener implements j5.c_2 {
     }
 
     @Override
-    public final void a(j5.b_2 status) {
+    public final void onInitializationComplete(InitializationStatus status) {
         switch (mode) {
             case 0: {
-                Map<String, j5.a_2> statusMap = status.j();
+                Map<String, AdapterStatus> statusMap = status.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    j5.a_2 adapterStatus = statusMap.get(adapterClass);
+                    AdapterStatus adapterStatus = statusMap.get(adapterClass);
                     String description = "Adapter name: %s, Description: %s, Latency: %d";
                     // Prints the adapter's description and latency for each entry; an empty map
                     // logs nothing.
-                    String formatted = String.format(description, adapterClass, adapterStatus.a(), adapterStatus.b());
+                    String formatted = String.format(description, adapterClass, adapterStatus.getDescription(), adapterStatus.getLatency());
                     Log.d("MyApp", formatted);
                 }
                 break;
@@ -43,7 +46,7 @@ public final class AdInitListener implements j5.c_2 {
             default: {
                 // Reads the static flag when initialization completes, so later changes to it are
                 // not picked up here.
-                MobileAds.b(SafeParcelWriter.appMuted);
+                MobileAds.setAppMuted(SafeParcelWriter.appMuted);
                 break;
             }
         }

@@ -3,6 +3,8 @@ package app.ads;
 import android.os.CountDownTimer;
 import android.view.View;
 import android.widget.RelativeLayout;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Ad listener shared by several timers, selected by mode:
@@ -12,9 +14,9 @@ import android.widget.RelativeLayout;
  *   <li>other modes — no action</li>
  * </ul>
  */
-public final class AdListenerAdapter extends e5.b_2 {
+public final class AdListenerAdapter extends AdListener {
     /**
-     * Chooses the failure handling in b; the timer must be the type that mode expects, or the cast
+     * Chooses the failure handling in onAdFailedToLoad; the timer must be the type that mode expects, or the cast
      * throws.
      */
     public final int mode;
@@ -28,20 +30,20 @@ public final class AdListenerAdapter extends e5.b_2 {
 
     // --- no-op callbacks ---
     @Override
-    public final void f() {}
+    public final void onAdSwipeGestureClicked() {}
     @Override
-    public final void d() {}
+    public final void onAdLoaded() {}
     @Override
-    public final void a() {}
+    public final void onAdClosed() {}
     @Override
-    public final void c() {}
+    public final void onAdImpression() {}
     @Override
-    public final void e() {}
+    public final void onAdOpened() {}
     @Override
-    public final void w() {}
+    public final void onAdClicked() {}
 
     @Override
-    public final void b(e5.k_2 loadError) {
+    public final void onAdFailedToLoad(LoadAdError loadError) {
         // Only load failure is handled; all other callbacks do nothing.
         switch (mode) {
             case 0: {

@@ -6,13 +6,14 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import app.playlist.PlaylistUtils;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Starts banner loads after a delay; each field keeps the most recent view of its kind.
  */
 public final class BannerAdManager {
-    public e5.h_2 adView;
-    public e5.h_2 collapsibleAdView = null;
+    public AdView adView;
+    public AdView collapsibleAdView = null;
 
     public final void loadBanner(Activity activity, LinearLayout container, long delayMs) {
         // The same initialize guard runs before every load, so the first call of any method does

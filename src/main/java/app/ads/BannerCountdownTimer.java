@@ -12,6 +12,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import app.core.SafeParcelWriter;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 
 public final class BannerCountdownTimer extends CountDownTimer {
     public final int mode;
@@ -55,7 +59,7 @@ public final class BannerCountdownTimer extends CountDownTimer {
     public final void onFinish() {
         switch (mode) {
             case 0: {
-                manager.collapsibleAdView = new e5.h_2(activity.getApplicationContext());
+                manager.collapsibleAdView = new AdView(activity.getApplicationContext());
                 // In mode 0 the position string passed in is used as the ad unit id.
                 manager.collapsibleAdView.setAdUnitId(position);
                 container.addView(manager.collapsibleAdView);
@@ -63,16 +67,16 @@ public final class BannerCountdownTimer extends CountDownTimer {
                 DisplayMetrics metrics = new DisplayMetrics();
                 display.getMetrics(metrics);
                 // The adaptive size for the screen's width in dp.
-                manager.collapsibleAdView.setAdSize(e5.f_2.a(activity, (int) (metrics.widthPixels / metrics.density)));
-                android.support.v4.media.session.k_2 builder = new android.support.v4.media.session.k_2(20);
-                e5.e_2 bundle = new e5.e_2(builder);
-                manager.collapsibleAdView.b(bundle);
+                manager.collapsibleAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (metrics.widthPixels / metrics.density)));
+                AdRequestBuilder builder = new AdRequestBuilder(20);
+                AdRequest request = new AdRequest(builder);
+                manager.collapsibleAdView.loadAd(request);
                 // The listener is attached after the load has started.
                 manager.collapsibleAdView.setAdListener(new AdListenerAdapter(this, 0));
                 return;
             }
             default: {
-                e5.j_2 adView = new e5.h_2((Context) holder);
+                BaseAdView adView = new AdView((Context) holder);
                 adView.setAdUnitId(SafeParcelWriter.bannerAdUnitId);
                 float widthPixels;
                 float adDensity;
@@ -99,15 +103,15 @@ public final class BannerCountdownTimer extends CountDownTimer {
                 }
                 // Pixels to dp; for example 1080 px at density 2.75 gives 392 dp.
                 int adWidth = (int) (widthPixels / adDensity);
-                adView.setAdSize(e5.f_2.a(activity.getApplicationContext(), adWidth));
+                adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity.getApplicationContext(), adWidth));
                 Bundle bundle = new Bundle();
                 // The "collapsible" extra with the position is what makes this banner collapsible.
                 bundle.putString("collapsible", position);
-                android.support.v4.media.session.k_2 builder = new android.support.v4.media.session.k_2(20);
-                builder.s(bundle);
-                e5.e_2 request = new e5.e_2(builder);
+                AdRequestBuilder builder = new AdRequestBuilder(20);
+                builder.setNetworkExtras(bundle);
+                AdRequest request = new AdRequest(builder);
                 container.addView(adView);
-                adView.b(request);
+                adView.loadAd(request);
                 return;
             }
         }

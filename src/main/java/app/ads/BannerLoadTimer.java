@@ -9,6 +9,9 @@ import android.view.Display;
 import android.widget.LinearLayout;
 
 import app.core.SafeParcelWriter;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 public final class BannerLoadTimer extends CountDownTimer {
     public final BannerAdManager manager;
@@ -24,7 +27,7 @@ public final class BannerLoadTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        manager.adView = new e5.h_2(activity.getApplicationContext());
+        manager.adView = new AdView(activity.getApplicationContext());
         manager.adView.setAdUnitId(SafeParcelWriter.bannerAdUnitId);
         // Clears whatever the container held, so only the new banner stays.
         container.removeAllViews();
@@ -51,11 +54,11 @@ public final class BannerLoadTimer extends CountDownTimer {
         }
         // Ad sizes are in dp; 720 px at density 2.0 gives 360 dp.
         int adWidth = (int) (widthPixels / adDensity);
-        e5.f_2 adSize = e5.f_2.a(activity.getApplicationContext(), adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity.getApplicationContext(), adWidth);
         manager.adView.setAdSize(adSize);
-        android.support.v4.media.session.k_2 builder = new android.support.v4.media.session.k_2(20);
-        e5.e_2 request = new e5.e_2(builder);
-        manager.adView.b(request);
+        AdRequestBuilder builder = new AdRequestBuilder(20);
+        AdRequest request = new AdRequest(builder);
+        manager.adView.loadAd(request);
         // Mode 1 has no failure handling in AdListenerAdapter, so a failed load is ignored.
         manager.adView.setAdListener(new AdListenerAdapter(this, 1));
     }

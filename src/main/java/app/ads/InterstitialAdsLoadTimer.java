@@ -2,6 +2,8 @@ package app.ads;
 
 import android.content.Context;
 import android.os.CountDownTimer;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Waits for the given delay, then requests an interstitial ad for an InterstitialManager instance.
@@ -33,11 +35,11 @@ public final class InterstitialAdsLoadTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        android.support.v4.media.session.k_2 builder = new android.support.v4.media.session.k_2(20);
-        e5.e_2 request = new e5.e_2(builder);
+        AdRequestBuilder builder = new AdRequestBuilder(20);
+        AdRequest request = new AdRequest(builder);
         // Mode 1 callback; a failure here always schedules a retry after failDelay.
         InterstitialLoadCallback callback = new InterstitialLoadCallback(this, 1);
-        o5.a_2.a(context, adUnitId, request, callback);
+        InterstitialAd.load(context, adUnitId, request, callback);
     }
 
     @Override

@@ -6,27 +6,29 @@ import com.talvirix.djtakbiranhariraya.offline.activities.MP3MainActivity;
 
 import app.core.SafeParcelWriter;
 
-import n6.f0_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdLoadCallback;
 
 /**
  * Full-screen content callback for interstitial ads:
  * mode 0 for ads loaded by InterstitialLoadTimer, other modes for ads loaded by InterstitialAdsLoadTimer.
  */
-public final class InterstitialCallback extends f0_2 {
+public final class InterstitialCallback extends FullScreenContentCallback {
     public final int mode;
     /**
-     * Always the InterstitialLoadCallback that attached this callback; p and s cast it to that.
+     * Always the InterstitialLoadCallback that attached this callback; the dismissed and shown callbacks cast it to that.
      */
-    public final g5.a_2 owner;
+    public final AdLoadCallback owner;
 
     /** mode 0 = InterstitialLoadTimer ads, mode 1 = InterstitialAdsLoadTimer ads */
-    public InterstitialCallback(g5.a_2 owner, int mode) {
+    public InterstitialCallback(AdLoadCallback owner, int mode) {
         this.mode = mode;
         this.owner = owner;
     }
 
     @Override
-    public final void s() {
+    public final void onAdShowedFullScreenContent() {
         switch (mode) {
             case 0: {
                 Log.i("TAG", "showed");
@@ -47,7 +49,7 @@ public final class InterstitialCallback extends f0_2 {
     }
 
     @Override
-    public final void q(d3.a_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (mode) {
             case 0: {
                 Log.i("TAG", "failed to Show");
@@ -61,7 +63,7 @@ public final class InterstitialCallback extends f0_2 {
     }
 
     @Override
-    public final void p() {
+    public final void onAdDismissedFullScreenContent() {
         switch (mode) {
             case 0: {
                 Log.i("TAG", "closed");
@@ -99,7 +101,7 @@ public final class InterstitialCallback extends f0_2 {
     }
 
     @Override
-    public final void r() {
+    public final void onAdImpression() {
         switch (mode) {
             case 0: {
                 Log.i("TAG", "impressed");
@@ -111,7 +113,7 @@ public final class InterstitialCallback extends f0_2 {
     }
 
     @Override
-    public final void o() {
+    public final void onAdClicked() {
         switch (mode) {
             case 0: {
                 Log.i("TAG", "onAdClicked: ");

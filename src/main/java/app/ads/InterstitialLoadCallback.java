@@ -4,12 +4,15 @@ import android.os.CountDownTimer;
 import android.util.Log;
 
 import app.core.SafeParcelWriter;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Load callback for interstitial ads:
  * mode 0 for InterstitialLoadTimer, mode 1 for InterstitialAdsLoadTimer.
  */
-public final class InterstitialLoadCallback extends g5.a_2 {
+public final class InterstitialLoadCallback extends AdLoadCallback {
 /**
  * Must match the timer type: 0 for InterstitialLoadTimer, 1 for InterstitialAdsLoadTimer.
  */
@@ -23,14 +26,14 @@ public final CountDownTimer timer;
     }
 
     @Override
-    public final void x(Object o) {
+    public final void onAdLoaded(Object o) {
         switch (mode) {
-            case 0: handleAdLoaded((o5.a_2) o); break;
-            default: handleAdLoaded((o5.a_2) o); break;
+            case 0: handleAdLoaded((InterstitialAd) o); break;
+            default: handleAdLoaded((InterstitialAd) o); break;
         }
     }
 
-    public final void handleAdLoaded(o5.a_2 ad) {
+    public final void handleAdLoaded(InterstitialAd ad) {
         switch (mode) {
             case 0: {
                 InterstitialManager.interstitialAd = ad;
@@ -41,20 +44,20 @@ public final CountDownTimer timer;
                 Log.i("TAG", "onAdLoaded");
                 // The callback refers back to this object so close handling can reach the timer's
                 // parameters.
-                ad.b(new InterstitialCallback(this, 0));
+                ad.setFullScreenContentCallback(new InterstitialCallback(this, 0));
                 break;
             }
             default: {
                 InterstitialManager.interstitialAd = ad;
                 Log.i("TAG", "onAdLoaded");
-                ad.b(new InterstitialCallback(this, 1));
+                ad.setFullScreenContentCallback(new InterstitialCallback(this, 1));
                 break;
             }
         }
     }
 
     @Override
-    public final void w(e5.k_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (mode) {
             case 0: {
                 Log.i("TAG", "Failed");

@@ -6,6 +6,7 @@ import android.os.CountDownTimer;
 import android.util.Log;
 
 import app.playlist.PlaylistUtils;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Loads and shows interstitial ads. The loaded ad, the running timer and the show state are shared statically.
@@ -15,7 +16,7 @@ public final class InterstitialManager {
      * Static state, shared by every caller and every manager instance; each new load or close
      * overwrites it.
      */
-    public static o5.a_2 interstitialAd;
+    public static InterstitialAd interstitialAd;
     public static boolean isReady;
     public static int showCount;
     public static boolean canShowAd = true;
@@ -44,7 +45,7 @@ public final class InterstitialManager {
         if (interstitialAd != null) {
             // Shows the ad only when one is loaded; otherwise it just logs and the call does
             // nothing.
-            interstitialAd.c(activity);
+            interstitialAd.show(activity);
         } else {
             Log.i("TAG", "The interstitial ad wasn't ready yet.");
         }

@@ -5,9 +5,11 @@ import android.os.CountDownTimer;
 import android.os.RemoteException;
 import android.widget.LinearLayout;
 
-import com.google.android.gms.internal.ads.sg;
+import com.google.android.gms.internal.ads.NativeAdOptionsParcel;
 
-import n5.i0_2;
+import com.google.android.gms.internal.ads.AdsLog;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 
 public final class NativeAdLoadTimer extends CountDownTimer {
     /**
@@ -34,22 +36,22 @@ public final class NativeAdLoadTimer extends CountDownTimer {
     }
     @Override
     public final void onFinish() {
-        e5.c_2 builder = new e5.c_2(activity, adUnitId);
-        builder.b(new android.support.v4.media.session.k_2(9, this));
+        AdLoader.Builder builder = new AdLoader.Builder(activity, adUnitId);
+        builder.forNativeAd(new AdRequestBuilder(9, this));
         // Mode 2 makes a failed native load fall back to a collapsible banner in the same
         // container.
-        builder.c(new AdListenerAdapter(this, 2));
+        builder.withAdListener(new AdListenerAdapter(this, 2));
         try {
             // Unlike the other native loads, this one passes true in the fourth argument and no
             // video options.
-            sg adOptionsParcel = new sg(4, false, -1, true, 1, null, false, 0, 0, false);
-            builder.b.x1(adOptionsParcel);
+            NativeAdOptionsParcel adOptionsParcel = new NativeAdOptionsParcel(4, false, -1, true, 1, null, false, 0, 0, false);
+            builder.remoteBuilder.setNativeAdOptions(adOptionsParcel);
         } catch (RemoteException e) {
-            i0_2.k("Failed to specify native ad options", e);
+            AdsLog.warning("Failed to specify native ad options", e);
         }
-        e5.d_2 adLoader = builder.a();
-        android.support.v4.media.session.k_2 requestBuilder = new android.support.v4.media.session.k_2(20);
-        adLoader.a(new e5.e_2(requestBuilder));
+        AdLoader adLoader = builder.build();
+        AdRequestBuilder requestBuilder = new AdRequestBuilder(20);
+        adLoader.loadAd(new AdRequest(requestBuilder));
     }
     @Override
     public final void onTick(long millisUntilFinished) {}

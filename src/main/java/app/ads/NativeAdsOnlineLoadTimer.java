@@ -5,9 +5,11 @@ import android.os.CountDownTimer;
 import android.os.RemoteException;
 
 import com.talvirix.djtakbiranhariraya.R;
-import com.google.android.gms.internal.ads.sg;
+import com.google.android.gms.internal.ads.NativeAdOptionsParcel;
 
-import n5.i0_2;
+import com.google.android.gms.internal.ads.AdsLog;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 
 public final class NativeAdsOnlineLoadTimer extends CountDownTimer {
     public final androidx.emoji2.text.v_2 owner;
@@ -24,20 +26,20 @@ public final class NativeAdsOnlineLoadTimer extends CountDownTimer {
     }
     @Override
     public final void onFinish() {
-        e5.c_2 builder = new e5.c_2(activity, adUnitId);
-        builder.b(new android.support.v4.media.session.t(13, this));
+        AdLoader.Builder builder = new AdLoader.Builder(activity, adUnitId);
+        builder.forNativeAd(new android.support.v4.media.session.t(13, this));
         // Mode 3 falls to the default branch, so a failed load does nothing.
-        builder.c(new AdListenerAdapter(this, 3));
+        builder.withAdListener(new AdListenerAdapter(this, 3));
         try {
-            sg adOptionsParcel = new sg(4, false, -1, false, 1, null, false, 0, 0, false);
+            NativeAdOptionsParcel adOptionsParcel = new NativeAdOptionsParcel(4, false, -1, false, 1, null, false, 0, 0, false);
             // If setting options fails, it is logged and the load goes ahead without them.
-            builder.b.x1(adOptionsParcel);
+            builder.remoteBuilder.setNativeAdOptions(adOptionsParcel);
         } catch (RemoteException e) {
-            i0_2.k("Failed to specify native ad options", e);
+            AdsLog.warning("Failed to specify native ad options", e);
         }
-        e5.d_2 adLoader = builder.a();
-        android.support.v4.media.session.k_2 requestBuilder = new android.support.v4.media.session.k_2(20);
-        adLoader.a(new e5.e_2(requestBuilder));
+        AdLoader adLoader = builder.build();
+        AdRequestBuilder requestBuilder = new AdRequestBuilder(20);
+        adLoader.loadAd(new AdRequest(requestBuilder));
     }
     @Override
     public final void onTick(long millisUntilFinished) {}

@@ -11,7 +11,7 @@ public final class PlaylistUtils {
     public static boolean initialized;
 
     public static void initialize(Context context) {
-        MobileAds.a(context, new AdInitListener(1));
+        MobileAds.initialize(context, new AdInitListener(1));
         initialized = true;
     }
 }

@@ -39,6 +39,7 @@ import loaders.PlaceholderLoader;
 
 import viewanim.ViewAnimation;
 import viewanim.ViewAnimations;
+import app.ads.AdRequestBuilder;
 
 /**
  * Holds four profile slots and swaps the drawer list for the profile list. refreshProfiles shows
@@ -60,7 +61,7 @@ public final class AccountHeader {
 
     public IProfile fourthProfile;
 
-    public android.support.v4.media.session.k_2 sessionToken;
+    public AdRequestBuilder sessionToken;
 
     public DrawerState stateHolder;
 

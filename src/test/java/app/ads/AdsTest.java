@@ -38,6 +38,8 @@ import org.robolectric.shadows.ShadowLog;
 import app.adapter.AdapterWrapper;
 import app.core.SafeParcelWriter;
 import app.playlist.PlaylistUtils;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
@@ -71,7 +73,7 @@ public class AdsTest {
         LinearLayout bottom = new LinearLayout(activity);
         manager.loadCollapsibleBanner(activity, activity, bottom, 500);
         waitMs(500);
-        assertTrue(bottom.getChildAt(0) instanceof e5.h_2);
+        assertTrue(bottom.getChildAt(0) instanceof AdView);
 
         MobileAds.noFill = true;
         RelativeLayout holder = new RelativeLayout(activity);
@@ -107,7 +109,7 @@ public class AdsTest {
         waitMs(SafeParcelWriter.interstitialRetryDelay + 4000);
         assertNull(InterstitialManager.interstitialAd);
         waitMs(1000);
-        o5.a_2 first = InterstitialManager.interstitialAd;
+        InterstitialAd first = InterstitialManager.interstitialAd;
         assertNotNull(first);
         // Closing the shown ad loads the next one after the retry delay and the interval.
         InterstitialManager.showInterstitial(activity);
@@ -199,13 +201,13 @@ public class AdsTest {
         waitMs(1000);
         assertEquals(0, other.getChildCount());
         waitMs(500);
-        assertTrue(other.getChildAt(0) instanceof e5.h_2);
+        assertTrue(other.getChildAt(0) instanceof AdView);
     }
 
     @Test
     public void initListenerLogsStatusesOrAppliesTheMuteFlag() {
         ShadowLog.clear();
-        MobileAds.a(activity, new AdInitListener(0));
+        MobileAds.initialize(activity, new AdInitListener(0));
         waitMs(0);
         assertTrue(ShadowLog.getLogsForTag("MyApp").get(0).msg.startsWith(
                 "Adapter name: com.google.android.gms.ads.MobileAds, Description: Ready, Latency: "));

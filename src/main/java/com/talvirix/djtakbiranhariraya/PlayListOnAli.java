@@ -40,10 +40,10 @@ import com.talvirix.djtakbiranhariraya.online.lagiviral.widgets.PlayPauseView;
 import com.talvirix.djtakbiranhariraya.online.lagiviral.widgets.Slider;
 import com.chibde.visualizer.LineBarVisualizer;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.jn;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
-import e5.j_2;
+import com.google.android.gms.ads.BaseAdView;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -64,7 +64,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import n5.i0_2;
+import com.google.android.gms.internal.ads.AdsLog;
 
 import n6.CoinStore;
 
@@ -886,10 +886,10 @@ public class PlayListOnAli extends AppCompatActivity implements PlaybackCallback
             final int initialization = 0;
             AdInitListener initListener;
             initListener = new AdInitListener(initialization);
-            MobileAds.a(this, initListener);
+            MobileAds.initialize(this, initListener);
             MediationInitListener mediationListener;
             mediationListener = new MediationInitListener(initialization);
-            MobileAds.a(this, mediationListener);
+            MobileAds.initialize(this, mediationListener);
             "ALIEN-V".equals("ALIEN-V");
         }
 
@@ -1148,10 +1148,10 @@ public class PlayListOnAli extends AppCompatActivity implements PlaybackCallback
      */
     @Override
     public final void onDestroy() {
-        j_2 adView;
+        BaseAdView adView;
         adView = this.bannerAdManager.adView;
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         if (InterstitialManager.interstitialAd != null) {
             InterstitialManager.interstitialAd = null;
@@ -1159,12 +1159,12 @@ public class PlayListOnAli extends AppCompatActivity implements PlaybackCallback
         TemplateNativeSmallNative templateAd;
         templateAd = ((TemplateNativeSmallNative) this.nativeAdHolder.u);
         if (templateAd != null) {
-            jn core;
-            core = (jn) templateAd.nativeAd;
+            NativeAd core;
+            core = (NativeAd) templateAd.nativeAd;
             try {
-                core.a.w();
+                core.engine.destroy();
             } catch (RemoteException remoteException) {
-                i0_2.h("", remoteException);
+                AdsLog.error("", remoteException);
             }
         }
 
@@ -1382,10 +1382,10 @@ public class PlayListOnAli extends AppCompatActivity implements PlaybackCallback
     @Override
     public final void onPause() {
 
-        j_2 adView;
+        BaseAdView adView;
         adView = this.bannerAdManager.adView;
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -1464,10 +1464,10 @@ public class PlayListOnAli extends AppCompatActivity implements PlaybackCallback
      */
     @Override
     public final void onResume() {
-        j_2 adView;
+        BaseAdView adView;
         adView = this.bannerAdManager.adView;
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
         String encodedUrl = Sources.encodedUrl2;
         super.onResume();

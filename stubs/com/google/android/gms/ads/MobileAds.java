@@ -5,7 +5,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
-import app.parcel.h2_2;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.internal.ads.AdapterStatusImpl;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -21,26 +23,26 @@ public final class MobileAds {
     public static boolean appMuted;
 
     /** Initializes the SDK and reports the status of each adapter (the stand-in has only its own). */
-    public static void a(Context context, j5.c_2 listener) {
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
         long started = SystemClock.elapsedRealtime();
         post(() -> {
-            Map<String, j5.a_2> statuses = new HashMap<>();
+            Map<String, AdapterStatus> statuses = new HashMap<>();
             statuses.put(MobileAds.class.getName(),
-                    new h2_2("Ready", (int) (SystemClock.elapsedRealtime() - started)));
-            listener.a(() -> statuses);
+                    new AdapterStatusImpl("Ready", (int) (SystemClock.elapsedRealtime() - started)));
+            listener.onInitializationComplete(() -> statuses);
         });
     }
 
-    public static void b(boolean muted) {
+    public static void setAppMuted(boolean muted) {
         appMuted = muted;
     }
 
     /** The error that a load of this ad unit ends with, or null when it loads. */
-    public static e5.k_2 loadError(String adUnitId) {
+    public static LoadAdError loadError(String adUnitId) {
         if (adUnitId == null || adUnitId.isEmpty()) {
-            return new e5.k_2(1, "Invalid request: the ad unit id is not set.");
+            return new LoadAdError(1, "Invalid request: the ad unit id is not set.");
         }
-        return noFill ? new e5.k_2(3, "No fill.") : null;
+        return noFill ? new LoadAdError(3, "No fill.") : null;
     }
 
     public static void post(Runnable result) {

@@ -7,6 +7,9 @@ import android.graphics.Color;
 import android.view.Gravity;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 
 /**
@@ -29,13 +32,13 @@ public final class RewardedAd {
         this.adUnitId = adUnitId;
     }
 
-    public static void load(Context context, String adUnitId, e5.e_2 request, g5.a_2 loadCallback) {
+    public static void load(Context context, String adUnitId, AdRequest request, AdLoadCallback loadCallback) {
         MobileAds.post(() -> {
-            e5.k_2 error = MobileAds.loadError(adUnitId);
+            LoadAdError error = MobileAds.loadError(adUnitId);
             if (error == null) {
-                loadCallback.x(new RewardedAd(adUnitId));
+                loadCallback.onAdLoaded(new RewardedAd(adUnitId));
             } else {
-                loadCallback.w(error);
+                loadCallback.onAdFailedToLoad(error);
             }
         });
     }

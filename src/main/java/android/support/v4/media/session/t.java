@@ -38,9 +38,12 @@ import com.talvirix.djtakbiranhariraya.R;
 import com.talvirix.djtakbiranhariraya.ads.admob.TemplateAdMediumNative;
 import com.talvirix.djtakbiranhariraya.offline.activities.MP3MainActivity;
 import com.talvirix.djtakbiranhariraya.offline.activities.MP3PrivacyPolicyActivity;
-import com.google.android.gms.internal.ads.ev0;
-import com.google.android.gms.internal.ads.jn;
-import com.google.android.gms.internal.ads.m11;
+import com.google.android.gms.internal.ads.AdLoaderFactory;
+import com.google.android.gms.internal.ads.LatencyListener;
+import com.google.android.gms.internal.ads.LatencyRecorder;
+import com.google.android.gms.internal.ads.LoadedAd;
+import com.google.android.gms.internal.ads.LoadedAdProvider;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -55,30 +58,31 @@ import drawer.account.OnItemSelectedListener;
 
 import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
 
-import app.parcel.h2_2;
+import com.google.android.gms.internal.ads.AdapterStatusImpl;
 
 import n6.ComponentUtils;
 import n6.t0_2;
 import n6.x0_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
 /**
  * One class serving many callback roles. s records which role this instance was built for, and t
  * holds the object that role acts on. Each method casts t to the type its role expects, so calling
  * a method meant for another role throws ClassCastException.
  */
-public final class t implements p1_2, MenuPresenter.Callback, MenuBuilder.Callback, e0.m_2, z3.l_2, s5.b_2, OnItemSelectedListener, b4.a_2, ByteArrayLoader.Converter, ModelLoaderFactory, UriLoader.LocalUriFetcherFactory, n4.k_2, j5.b_2, ev0, m11, t0_2, i8.g_2, i8.c_2, Response.ErrorListener {
+public final class t implements p1_2, MenuPresenter.Callback, MenuBuilder.Callback, e0.m_2, z3.ObjectProvider, NativeAd.OnNativeAdLoadedListener, OnItemSelectedListener, b4.a_2, ByteArrayLoader.Converter, ModelLoaderFactory, UriLoader.LocalUriFetcherFactory, n4.k_2, InitializationStatus, LoadedAdProvider, LatencyListener, t0_2, i8.g_2, i8.c_2, Response.ErrorListener {
     public final int s;
     public Object t;
 
     @Override
-    public final j8.a_2 a_5() {
-        t5.b_2 factory = (t5.b_2) this.t;
-        return (j8.a_2) factory.I3(factory.u, null, "BANNER", null, null).c.b();
+    public final LoadedAd getLoadedAd() {
+        AdLoaderFactory factory = (AdLoaderFactory) this.t;
+        return (LoadedAd) factory.forFormat(factory.adSize, null, "BANNER", null, null).adProvider.provide();
     }
 
     @Override
-    public final Object b() {
-        return new n6.k_2(((n6.c_2) this.t).a);
+    public final Object provide() {
+        return new n6.ProvidedValue(((n6.ValueHolder) this.t).value);
     }
 
     @Override
@@ -160,14 +164,14 @@ public final class t implements p1_2, MenuPresenter.Callback, MenuBuilder.Callba
     }
 
     @Override
-    public final Map j() {
+    public final Map getAdapterStatusMap() {
         HashMap map = new HashMap<>();
-        map.put("com.google.android.gms.ads.MobileAds", new h2_2());
+        map.put("com.google.android.gms.ads.MobileAds", new AdapterStatusImpl());
         return map;
     }
 
     @Override
-    public final void k(jn nativeAd) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         x2.v_2 styles = new x2.v_2();
         NativeAdsOnlineLoadTimer request = (NativeAdsOnlineLoadTimer) this.t;
         // Finds the view with id containerId inside the activity and stores it in owner.v, so the
@@ -180,13 +184,13 @@ public final class t implements p1_2, MenuPresenter.Callback, MenuBuilder.Callba
     }
 
     @Override
-    public final void l(int type, long startedAt) {
-        ((k5.e_2) this.t).z.d(type, System.currentTimeMillis() - startedAt);
+    public final void onLatency(int type, long startedAt) {
+        ((LatencyRecorder) this.t).recorder.record(type, System.currentTimeMillis() - startedAt);
     }
 
     @Override
-    public final void m(int type, long startedAt, String tag) {
-        ((k5.e_2) this.t).z.e(type, System.currentTimeMillis() - startedAt, null, null, tag);
+    public final void onLatency(int type, long startedAt, String tag) {
+        ((LatencyRecorder) this.t).recorder.record(type, System.currentTimeMillis() - startedAt, null, null, tag);
     }
 
     @Override

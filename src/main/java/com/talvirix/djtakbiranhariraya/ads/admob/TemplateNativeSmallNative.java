@@ -6,14 +6,14 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.jn;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Small native ad template: the ad's headline in one row. setStyles applies the styles that are
  * set; setNativeAd shows the ad and keeps it in nativeAd, so that its owner can destroy it.
  */
 public class TemplateNativeSmallNative extends LinearLayout {
-    public jn nativeAd;
+    public NativeAd nativeAd;
     public final TextView headlineView;
 
     public TemplateNativeSmallNative(Context context) {
@@ -33,7 +33,7 @@ public class TemplateNativeSmallNative extends LinearLayout {
         }
     }
 
-    public void setNativeAd(jn nativeAd) {
+    public void setNativeAd(NativeAd nativeAd) {
         this.nativeAd = nativeAd;
         headlineView.setText("Ad · " + nativeAd.headline);
     }

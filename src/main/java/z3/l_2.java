@@ -1,6 +1,0 @@
-package z3;
-
-/** Provides one object each time it is asked. */
-public interface l_2 {
-    Object b();
-}

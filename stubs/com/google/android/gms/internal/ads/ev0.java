@@ -1,6 +1,0 @@
-package com.google.android.gms.internal.ads;
-
-/** Stand-in for the ad SDK's ad provider (the SDK is not served): gives the loaded ad. */
-public interface ev0 {
-    j8.a_2 a_5();
-}

@@ -1,8 +1,0 @@
-package com.google.android.gms.internal.ads;
-
-/** Stand-in for the ad SDK's load-latency listener (the SDK is not served): an event type and when it started. */
-public interface m11 {
-    void l(int type, long startedAt);
-
-    void m(int type, long startedAt, String tag);
-}
