@@ -10,10 +10,11 @@ import com.talvirix.djtakbiranhariraya.R;
 
 import n6.ComponentUtils;
 import player.AudioEngine;
+import android.support.v4.media.session.MultiRoleCallback;
 
 /**
  * The equaliser: a dialog with one bar, 0 to 19, that sets the bass boost D0 of the player's
- * audio session through a t of role 14.
+ * audio session through a MultiRoleCallback of role 14.
  */
 public final class d_2 extends AppCompatDialog {
     public final BassBoost D0;
@@ -25,7 +26,7 @@ public final class d_2 extends AppCompatDialog {
         D0 = new BassBoost(0, AudioEngine.audioSessionId);
         D0.setEnabled(true);
         ComponentUtils.k = this;
-        final a_2 listener = new android.support.v4.media.session.t(14, this);
+        final a_2 listener = new MultiRoleCallback(14, this);
         bar = new SeekBar(context);
         bar.setMax(19);
         bar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {

@@ -1,6 +1,6 @@
 package i4;
 
-/** Made by a t of role 20, which it belongs to. */
+/** Made by a MultiRoleCallback of role 20, which it belongs to. */
 public final class e_2 {
     public final Object owner;
 

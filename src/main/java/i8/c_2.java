@@ -1,5 +1,5 @@
 package i8;
 
-/** A role of t that its callers name but call no member of. */
+/** A role of MultiRoleCallback that its callers name but call no member of. */
 public interface c_2 {
 }

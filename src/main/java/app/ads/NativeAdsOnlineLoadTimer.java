@@ -10,6 +10,7 @@ import com.google.android.gms.internal.ads.NativeAdOptionsParcel;
 import com.google.android.gms.internal.ads.AdsLog;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
+import android.support.v4.media.session.MultiRoleCallback;
 
 public final class NativeAdsOnlineLoadTimer extends CountDownTimer {
     public final androidx.emoji2.text.v_2 owner;
@@ -27,7 +28,7 @@ public final class NativeAdsOnlineLoadTimer extends CountDownTimer {
     @Override
     public final void onFinish() {
         AdLoader.Builder builder = new AdLoader.Builder(activity, adUnitId);
-        builder.forNativeAd(new android.support.v4.media.session.t(13, this));
+        builder.forNativeAd(new MultiRoleCallback(13, this));
         // Mode 3 falls to the default branch, so a failed load does nothing.
         builder.withAdListener(new AdListenerAdapter(this, 3));
         try {

@@ -1,5 +1,5 @@
 package androidx.appcompat.widget;
 
-/** A role of t that its callers name but call no member of. */
+/** A role of MultiRoleCallback that its callers name but call no member of. */
 public interface p1_2 {
 }

@@ -101,6 +101,7 @@ import playlist.PlaylistCallbacks;
 import app.playlist.PlaylistClickListener;
 import app.playlist.PlaylistFetchTask;
 import playlist.SearchTextWatcher;
+import android.support.v4.media.session.MultiRoleCallback;
 
 /**
  * Screen for the online playlist. Many views, the current song, the playlist and the download
@@ -286,7 +287,7 @@ public class PlayListOnAli extends AppCompatActivity implements PlaybackCallback
 
                 new PlaylistCallbacks(PlayListOnAli.this),
 
-                new android.support.v4.media.session.t(
+                new MultiRoleCallback(
                         12, PlayListOnAli.this));
 
         Volley.newRequestQueue(this).add(request);

@@ -2,7 +2,7 @@ package com.talvirix.djtakbiranhariraya.offline.activities;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.media.session.t;
+import android.support.v4.media.session.MultiRoleCallback;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -34,7 +34,7 @@ public class MP3MainActivity extends AppCompatActivity implements View.OnClickLi
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // t handles the picks at positions 2 to 6.
-        new DrawerController(this, toolbar, new t(15, this),
+        new DrawerController(this, toolbar, new MultiRoleCallback(15, this),
                 new PrimaryDrawerItem().withName(R.string.home),
                 new DividerDrawerItem(),
                 new PrimaryDrawerItem().withName(R.string.share),

@@ -66,23 +66,23 @@ import n6.x0_2;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 
 /**
- * One class serving many callback roles. s records which role this instance was built for, and t
- * holds the object that role acts on. Each method casts t to the type its role expects, so calling
- * a method meant for another role throws ClassCastException.
+ * One class serving many callback roles. kind records which role this instance was built for, and
+ * target holds the object that role acts on. Each method casts target to the type its role
+ * expects, so calling a method meant for another role throws ClassCastException.
  */
-public final class t implements p1_2, MenuPresenter.Callback, MenuBuilder.Callback, e0.m_2, z3.ObjectProvider, NativeAd.OnNativeAdLoadedListener, OnItemSelectedListener, b4.a_2, ByteArrayLoader.Converter, ModelLoaderFactory, UriLoader.LocalUriFetcherFactory, n4.k_2, InitializationStatus, LoadedAdProvider, LatencyListener, t0_2, i8.g_2, i8.c_2, Response.ErrorListener {
-    public final int s;
-    public Object t;
+public final class MultiRoleCallback implements p1_2, MenuPresenter.Callback, MenuBuilder.Callback, e0.m_2, z3.ObjectProvider, NativeAd.OnNativeAdLoadedListener, OnItemSelectedListener, b4.a_2, ByteArrayLoader.Converter, ModelLoaderFactory, UriLoader.LocalUriFetcherFactory, n4.k_2, InitializationStatus, LoadedAdProvider, LatencyListener, t0_2, i8.g_2, i8.c_2, Response.ErrorListener {
+    public final int kind;
+    public Object target;
 
     @Override
     public final LoadedAd getLoadedAd() {
-        AdLoaderFactory factory = (AdLoaderFactory) this.t;
+        AdLoaderFactory factory = (AdLoaderFactory) this.target;
         return (LoadedAd) factory.forFormat(factory.adSize, null, "BANNER", null, null).adProvider.provide();
     }
 
     @Override
     public final Object provide() {
-        return new n6.ProvidedValue(((n6.ValueHolder) this.t).value);
+        return new n6.ProvidedValue(((n6.ValueHolder) this.target).value);
     }
 
     @Override
@@ -103,10 +103,10 @@ public final class t implements p1_2, MenuPresenter.Callback, MenuBuilder.Callba
         long remaining;
         long skipped;
         for (remaining = count; remaining > 0L; remaining -= skipped) {
-            skipped = ((InputStream) this.t).skip(remaining);
+            skipped = ((InputStream) this.target).skip(remaining);
             if (skipped <= 0L) {
                 // skip() made no progress, so fall back to reading a single byte
-                if (((InputStream) this.t).read() == -1) {
+                if (((InputStream) this.target).read() == -1) {
                     break;
                 }
                 // Counts the one byte consumed by read().
@@ -123,7 +123,7 @@ public final class t implements p1_2, MenuPresenter.Callback, MenuBuilder.Callba
         if (menu instanceof SubMenuBuilder) {
             menu.getRootMenu().close(false);
         }
-        MenuPresenter.Callback callback = ((BaseMenuPresenter) this.t).getCallback();
+        MenuPresenter.Callback callback = ((BaseMenuPresenter) this.target).getCallback();
         if (callback != null) {
             callback.onCloseMenu(menu, closing);
         }
@@ -131,7 +131,7 @@ public final class t implements p1_2, MenuPresenter.Callback, MenuBuilder.Callba
 
     @Override
     public final void f(n6.j_2 listener) {
-        ((AtomicReference) this.t).set(listener);
+        ((AtomicReference) this.target).set(listener);
     }
 
     /**
@@ -139,7 +139,7 @@ public final class t implements p1_2, MenuPresenter.Callback, MenuBuilder.Callba
      */
     @Override
     public final short g() throws IOException {
-        int read = ((InputStream) this.t).read();
+        int read = ((InputStream) this.target).read();
         if (read == -1) {
             throw new n4.j_2();
         }
@@ -148,11 +148,11 @@ public final class t implements p1_2, MenuPresenter.Callback, MenuBuilder.Callba
 
     @Override
     public final ModelLoader build(MultiModelLoaderFactory registry) {
-        // Role 21 builds the loader from the Resources held in t. Every other role passes this
+        // Role 21 builds the loader from the Resources held in target. Every other role passes this
         // instance as the factory.
-        switch (this.s) {
+        switch (this.kind) {
             case 21:
-                return new ResourceLoader((Resources) this.t, UnitModelLoader.getInstance());
+                return new ResourceLoader((Resources) this.target, UnitModelLoader.getInstance());
             default:
                 return new UriLoader(this);
         }
@@ -160,7 +160,7 @@ public final class t implements p1_2, MenuPresenter.Callback, MenuBuilder.Callba
 
     @Override
     public final DataFetcher build(Uri uri) {
-        return new StreamLocalUriFetcher((ContentResolver) this.t, uri);
+        return new StreamLocalUriFetcher((ContentResolver) this.target, uri);
     }
 
     @Override
@@ -173,24 +173,24 @@ public final class t implements p1_2, MenuPresenter.Callback, MenuBuilder.Callba
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
         x2.v_2 styles = new x2.v_2();
-        NativeAdsOnlineLoadTimer request = (NativeAdsOnlineLoadTimer) this.t;
+        NativeAdsOnlineLoadTimer request = (NativeAdsOnlineLoadTimer) this.target;
         // Finds the view with id containerId inside the activity and stores it in owner.v, so the
         // calls below all act on that view. Styles and visibility are set before the ad is attached.
         request.owner.v = (TemplateAdMediumNative) request.activity.findViewById(request.containerId);
-        ((TemplateAdMediumNative) ((NativeAdsOnlineLoadTimer) this.t).owner.v).setStyles(styles);
-        ((TemplateAdMediumNative) ((NativeAdsOnlineLoadTimer) this.t).owner.v).setVisibility(0);
-        ((TemplateAdMediumNative) ((NativeAdsOnlineLoadTimer) this.t).owner.v).setNativeAd(nativeAd);
+        ((TemplateAdMediumNative) ((NativeAdsOnlineLoadTimer) this.target).owner.v).setStyles(styles);
+        ((TemplateAdMediumNative) ((NativeAdsOnlineLoadTimer) this.target).owner.v).setVisibility(0);
+        ((TemplateAdMediumNative) ((NativeAdsOnlineLoadTimer) this.target).owner.v).setNativeAd(nativeAd);
         Log.d("Native Banner", "Native Banner Loaded");
     }
 
     @Override
     public final void onLatency(int type, long startedAt) {
-        ((LatencyRecorder) this.t).recorder.record(type, System.currentTimeMillis() - startedAt);
+        ((LatencyRecorder) this.target).recorder.record(type, System.currentTimeMillis() - startedAt);
     }
 
     @Override
     public final void onLatency(int type, long startedAt, String tag) {
-        ((LatencyRecorder) this.t).recorder.record(type, System.currentTimeMillis() - startedAt, null, null, tag);
+        ((LatencyRecorder) this.target).recorder.record(type, System.currentTimeMillis() - startedAt, null, null, tag);
     }
 
     @Override
@@ -201,7 +201,7 @@ public final class t implements p1_2, MenuPresenter.Callback, MenuBuilder.Callba
         // The static j is already updated before this point. Failures from setStrength are printed
         // and swallowed, so the callback never throws.
         try {
-            ((b4.d_2) this.t).D0.setStrength(ComponentUtils.j);
+            ((b4.d_2) this.target).D0.setStrength(ComponentUtils.j);
             ComponentUtils.k.getClass();
         } catch (Exception e) {
             e.printStackTrace();
@@ -224,7 +224,7 @@ public final class t implements p1_2, MenuPresenter.Callback, MenuBuilder.Callba
     @Override
     public final boolean onOpenSubMenu(MenuBuilder menu) {
         Object target;
-        Object presenterRef = target = this.t;
+        Object presenterRef = target = this.target;
         boolean handled = false;
         // When the menu is the presenter's own (root) menu rather than a submenu, returns false
         // without consulting the callback.
@@ -234,7 +234,7 @@ public final class t implements p1_2, MenuPresenter.Callback, MenuBuilder.Callba
         BaseMenuPresenter presenter = (BaseMenuPresenter) presenterRef;
         ((SubMenuBuilder) menu).getItem().getClass();
         presenter.getClass();
-        MenuPresenter.Callback callback = ((BaseMenuPresenter) this.t).getCallback();
+        MenuPresenter.Callback callback = ((BaseMenuPresenter) this.target).getCallback();
         return callback != null ? callback.onOpenSubMenu(menu) : handled;
     }
 
@@ -255,8 +255,8 @@ public final class t implements p1_2, MenuPresenter.Callback, MenuBuilder.Callba
     @Override
     public final boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
         Object target;
-        Object callback = target = this.t;
-        // Forwards to the toolbar's menu callback held in t; returns false when none is set.
+        Object callback = target = this.target;
+        // Forwards to the toolbar's menu callback held in target; returns false when none is set.
         return target != null && ((MenuBuilder.Callback) callback).onMenuItemSelected(menu, item);
     }
 
@@ -269,7 +269,7 @@ public final class t implements p1_2, MenuPresenter.Callback, MenuBuilder.Callba
         int total = 0;
         int read = 0;
         for (; total < length; total += read) {
-            read = ((InputStream) this.t).read(buffer, total, length - total);
+            read = ((InputStream) this.target).read(buffer, total, length - total);
             if (read == -1) {
                 break;
             }
@@ -291,9 +291,9 @@ public final class t implements p1_2, MenuPresenter.Callback, MenuBuilder.Callba
         if (position != 2) {
             if (position == 3) {
                 Uri uri = Uri.parse("https://play.google.com/store/apps/details?id="
-                        + ((MP3MainActivity) this.t).getPackageName());
+                        + ((MP3MainActivity) this.target).getPackageName());
                 Intent rateIntent = new Intent("android.intent.action.VIEW", uri);
-                ((MP3MainActivity) this.t).startActivity(rateIntent);
+                ((MP3MainActivity) this.target).startActivity(rateIntent);
                 return false;
             }
             if (position != 4) {
@@ -302,33 +302,33 @@ public final class t implements p1_2, MenuPresenter.Callback, MenuBuilder.Callba
                     if (position != 6) {
                         return false;
                     }
-                    intent = new Intent((MP3MainActivity) this.t, MP3PrivacyPolicyActivity.class);
+                    intent = new Intent((MP3MainActivity) this.target, MP3PrivacyPolicyActivity.class);
                     title = "Disclaimer";
                 } else {
-                    intent = new Intent((MP3MainActivity) this.t, MP3PrivacyPolicyActivity.class);
+                    intent = new Intent((MP3MainActivity) this.target, MP3PrivacyPolicyActivity.class);
                     title = "Privacy Police";
                 }
                 intent.putExtra("TITLE", title);
             } else {
                 intent = new Intent("android.intent.action.VIEW",
-                        Uri.parse(((MP3MainActivity) this.t).getString(R.string.MORE_APP)));
+                        Uri.parse(((MP3MainActivity) this.target).getString(R.string.MORE_APP)));
             }
         } else {
             intent = new Intent();
             intent.setAction("android.intent.action.SEND");
             intent.putExtra("android.intent.extra.TEXT",
-                    "Download " + ((MP3MainActivity) this.t).getString(R.string.app_name)
+                    "Download " + ((MP3MainActivity) this.target).getString(R.string.app_name)
                     + " for Whatsapp in : \nhttps://play.google.com/store/apps/details?id="
-                    + ((MP3MainActivity) this.t).getPackageName());
+                    + ((MP3MainActivity) this.target).getPackageName());
             intent.setType("text/plain");
         }
-        ((MP3MainActivity) this.t).startActivity(intent);
+        ((MP3MainActivity) this.target).startActivity(intent);
         return false;
     }
 
     @Override
     public final void x() {
-        x0_2 state = (x0_2) this.t;
+        x0_2 state = (x0_2) this.target;
         // g is cleared while holding the lock on state.e.
         synchronized (state.e) {
             state.g = false;
@@ -339,8 +339,8 @@ public final class t implements p1_2, MenuPresenter.Callback, MenuBuilder.Callba
     @Override
     public final void onMenuModeChange(MenuBuilder menu) {
         // AppCompat 1.3.1's toolbar keeps no menu providers to notify first; the toolbar's menu
-        // callback held in t runs as before.
-        MenuBuilder.Callback callback = (MenuBuilder.Callback) this.t;
+        // callback held in target runs as before.
+        MenuBuilder.Callback callback = (MenuBuilder.Callback) this.target;
         if (callback != null) {
             callback.onMenuModeChange(menu);
         }
@@ -355,19 +355,19 @@ public final class t implements p1_2, MenuPresenter.Callback, MenuBuilder.Callba
         Log.e("PlayListOnAli", "playlist request failed: " + error);
     }
 
-    public t(int kind, Object target) {
-        this.s = kind;
-        this.t = target;
+    public MultiRoleCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
-    public t(int kind) throws IllegalAccessException, InstantiationException, NoSuchMethodException,
+    public MultiRoleCallback(int kind) throws IllegalAccessException, InstantiationException, NoSuchMethodException,
             InvocationTargetException {
-        this.s = kind;
+        this.kind = kind;
         // Role 9 gets a HashMap, role 11 a Handler on the main looper, and any other role an
         // ArrayDeque.
         if (kind != 9) {
             if (kind != 11) {
-                this.t = new ArrayDeque<>();
+                this.target = new ArrayDeque<>();
                 return;
             }
             // Creates an asynchronous handler on the main looper
@@ -400,22 +400,22 @@ public final class t implements p1_2, MenuPresenter.Callback, MenuBuilder.Callba
                     throw new RuntimeException(cause);
                 }
             }
-            this.t = handler;
+            this.target = handler;
             return;
         }
-        this.t = new HashMap<>();
+        this.target = new HashMap<>();
     }
 
-    public t(Uri contentUri, ClipDescription description, Uri linkUri) {
-        this.s = 8;
-        // InputContentInfoCompat picks its API 25 or older form itself. s is 8 either way.
-        this.t = new InputContentInfoCompat(contentUri, description, linkUri);
+    public MultiRoleCallback(Uri contentUri, ClipDescription description, Uri linkUri) {
+        this.kind = 8;
+        // InputContentInfoCompat picks its API 25 or older form itself. kind is 8 either way.
+        this.target = new InputContentInfoCompat(contentUri, description, linkUri);
     }
 
-    public t(Object ignored) {
-        this.s = 20;
-        // i4.e_2 receives this before the constructor returns. s is already 20 at that point.
-        this.t = new i4.e_2(this);
+    public MultiRoleCallback(Object ignored) {
+        this.kind = 20;
+        // i4.e_2 receives this before the constructor returns. kind is already 20 at that point.
+        this.target = new i4.e_2(this);
     }
 
 }

@@ -14,22 +14,22 @@ import org.robolectric.RobolectricTestRunner;
 
 import n6.ComponentUtils;
 
-/** Roles of t: the stream reads and the equaliser's bar (the online native ad: PlayListOnAliTest). */
+/** Roles of MultiRoleCallback: the stream reads and the equaliser's bar (the online native ad: PlayListOnAliTest). */
 @RunWith(RobolectricTestRunner.class)
-public class TRolesTest {
-    private static t reader(int... bytes) {
+public class MultiRoleCallbackTest {
+    private static MultiRoleCallback reader(int... bytes) {
         byte[] data = new byte[bytes.length];
         for (int i = 0; i < bytes.length; i++) {
             data[i] = (byte) bytes[i];
         }
-        return new t(0, new ByteArrayInputStream(data));
+        return new MultiRoleCallback(0, new ByteArrayInputStream(data));
     }
 
     @Test
     public void streamReads() throws Exception {
         assertEquals(60, reader(new int[60]).d(100));
         assertEquals(0, reader(1, 2).d(-5));
-        t stream = reader(0x01, 0x02, 0xFF);
+        MultiRoleCallback stream = reader(0x01, 0x02, 0xFF);
         assertEquals(258, stream.s());
         assertEquals(255, stream.g());
         assertThrows(n4.j_2.class, stream::g);
