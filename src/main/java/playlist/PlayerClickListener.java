@@ -34,7 +34,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                         AudioManager.STREAM_MUSIC, AudioManager.ADJUST_SAME, AudioManager.FLAG_SHOW_UI);
                 break;
             case 2:
-                new b4.d_2(screen).show();
+                new b4.EqualizerDialog(screen).show();
                 break;
             case 3:
                 screen.musicService.repeat = toggle(screen.btRepeat, R.drawable.ic_repeat_on, R.drawable.ic_repeat_off);

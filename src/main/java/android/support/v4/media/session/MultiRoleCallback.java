@@ -60,9 +60,9 @@ import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
 
 import com.google.android.gms.internal.ads.AdapterStatusImpl;
 
-import n6.ComponentUtils;
-import n6.t0_2;
-import n6.x0_2;
+import n6.EqualizerState;
+import n6.ListenerSetter;
+import n6.PendingRunState;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 
 /**
@@ -70,7 +70,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
  * target holds the object that role acts on. Each method casts target to the type its role
  * expects, so calling a method meant for another role throws ClassCastException.
  */
-public final class MultiRoleCallback implements p1_2, MenuPresenter.Callback, MenuBuilder.Callback, e0.m_2, z3.ObjectProvider, NativeAd.OnNativeAdLoadedListener, OnItemSelectedListener, b4.a_2, ByteArrayLoader.Converter, ModelLoaderFactory, UriLoader.LocalUriFetcherFactory, n4.k_2, InitializationStatus, LoadedAdProvider, LatencyListener, t0_2, i8.g_2, i8.c_2, Response.ErrorListener {
+public final class MultiRoleCallback implements p1_2, MenuPresenter.Callback, MenuBuilder.Callback, e0.FontStyleReader, z3.ObjectProvider, NativeAd.OnNativeAdLoadedListener, OnItemSelectedListener, b4.BassBoostBarListener, ByteArrayLoader.Converter, ModelLoaderFactory, UriLoader.LocalUriFetcherFactory, n4.Reader, InitializationStatus, LoadedAdProvider, LatencyListener, ListenerSetter, i8.RunEndListener, i8.c_2, Response.ErrorListener {
     public final int kind;
     public Object target;
 
@@ -96,7 +96,7 @@ public final class MultiRoleCallback implements p1_2, MenuPresenter.Callback, Me
      * ended.
      */
     @Override
-    public final long d(long count) throws IOException {
+    public final long skip(long count) throws IOException {
         if (count < 0L) {
             return 0L;
         }
@@ -130,18 +130,19 @@ public final class MultiRoleCallback implements p1_2, MenuPresenter.Callback, Me
     }
 
     @Override
-    public final void f(n6.j_2 listener) {
+    public final void setListener(n6.EventListener listener) {
         ((AtomicReference) this.target).set(listener);
     }
 
     /**
-     * Reads one unsigned byte (0 to 255). End of stream throws n4.j_2 instead of returning -1.
+     * Reads one unsigned byte (0 to 255). End of stream throws n4.EndOfFileException instead of
+     * returning -1.
      */
     @Override
-    public final short g() throws IOException {
+    public final short getUInt8() throws IOException {
         int read = ((InputStream) this.target).read();
         if (read == -1) {
-            throw new n4.j_2();
+            throw new n4.EndOfFileException();
         }
         return (short) read;
     }
@@ -194,27 +195,27 @@ public final class MultiRoleCallback implements p1_2, MenuPresenter.Callback, Me
     }
 
     @Override
-    public final void n(int progress) {
+    public final void onProgressChanged(int progress) {
         // Scales the progress value to the effect's strength range
         float scaled = (progress * 52.63158f);
-        ComponentUtils.j = (short) scaled;
+        EqualizerState.strength = (short) scaled;
         // The static j is already updated before this point. Failures from setStrength are printed
         // and swallowed, so the callback never throws.
         try {
-            ((b4.d_2) this.target).D0.setStrength(ComponentUtils.j);
-            ComponentUtils.k.getClass();
+            ((b4.EqualizerDialog) this.target).bassBoost.setStrength(EqualizerState.strength);
+            EqualizerState.equalizer.getClass();
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     @Override
-    public final int o(Object font) {
+    public final int getWeight(Object font) {
         return ((FontResourcesParserCompat.FontFileResourceEntry) font).getWeight();
     }
 
     @Override
-    public final boolean p(Object font) {
+    public final boolean isItalic(Object font) {
         return ((FontResourcesParserCompat.FontFileResourceEntry) font).isItalic();
     }
 
@@ -243,8 +244,8 @@ public final class MultiRoleCallback implements p1_2, MenuPresenter.Callback, Me
      * high byte: bytes 0x01 and 0x02 give 258.
      */
     @Override
-    public final int s() throws IOException {
-        return g() << 8 | g();
+    public final int getUInt16() throws IOException {
+        return getUInt8() << 8 | getUInt8();
     }
 
     @Override
@@ -265,7 +266,7 @@ public final class MultiRoleCallback implements p1_2, MenuPresenter.Callback, Me
      * count means end of stream.
      */
     @Override
-    public final int v(int length, byte[] buffer) throws IOException {
+    public final int read(int length, byte[] buffer) throws IOException {
         int total = 0;
         int read = 0;
         for (; total < length; total += read) {
@@ -277,7 +278,7 @@ public final class MultiRoleCallback implements p1_2, MenuPresenter.Callback, Me
         // Throws only when end of stream came before any byte was read. A partial read is returned
         // normally.
         if (total == 0 && read == -1) {
-            throw new n4.j_2();
+            throw new n4.EndOfFileException();
         }
         return total;
     }
@@ -327,11 +328,11 @@ public final class MultiRoleCallback implements p1_2, MenuPresenter.Callback, Me
     }
 
     @Override
-    public final void x() {
-        x0_2 state = (x0_2) this.target;
-        // g is cleared while holding the lock on state.e.
-        synchronized (state.e) {
-            state.g = false;
+    public final void onRunEnded() {
+        PendingRunState state = (PendingRunState) this.target;
+        // pending is cleared while holding state.lock.
+        synchronized (state.lock) {
+            state.pending = false;
             return;
         }
     }

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import n6.ComponentUtils;
+import n6.EqualizerState;
 
 /** Roles of MultiRoleCallback: the stream reads and the equaliser's bar (the online native ad: PlayListOnAliTest). */
 @RunWith(RobolectricTestRunner.class)
@@ -27,28 +27,28 @@ public class MultiRoleCallbackTest {
 
     @Test
     public void streamReads() throws Exception {
-        assertEquals(60, reader(new int[60]).d(100));
-        assertEquals(0, reader(1, 2).d(-5));
+        assertEquals(60, reader(new int[60]).skip(100));
+        assertEquals(0, reader(1, 2).skip(-5));
         MultiRoleCallback stream = reader(0x01, 0x02, 0xFF);
-        assertEquals(258, stream.s());
-        assertEquals(255, stream.g());
-        assertThrows(n4.j_2.class, stream::g);
+        assertEquals(258, stream.getUInt16());
+        assertEquals(255, stream.getUInt8());
+        assertThrows(n4.EndOfFileException.class, stream::getUInt8);
 
         byte[] buffer = new byte[8];
-        assertEquals(3, reader(7, 8, 9).v(8, buffer));
+        assertEquals(3, reader(7, 8, 9).read(8, buffer));
         assertEquals(9, buffer[2]);
-        assertThrows(n4.j_2.class, () -> reader().v(8, buffer));
+        assertThrows(n4.EndOfFileException.class, () -> reader().read(8, buffer));
     }
 
     @Test
     public void equaliserBarSetsTheBassBoostStrength() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        b4.d_2 equaliser = new b4.d_2(activity);
+        b4.EqualizerDialog equaliser = new b4.EqualizerDialog(activity);
         equaliser.show();
         equaliser.bar.setProgress(19);
-        assertEquals(1000, ComponentUtils.j);
-        assertEquals(1000, equaliser.D0.getRoundedStrength());
+        assertEquals(1000, EqualizerState.strength);
+        assertEquals(1000, equaliser.bassBoost.getRoundedStrength());
         equaliser.bar.setProgress(10);
-        assertEquals(526, equaliser.D0.getRoundedStrength());
+        assertEquals(526, equaliser.bassBoost.getRoundedStrength());
     }
 }

@@ -8,31 +8,31 @@ import androidx.appcompat.app.AppCompatDialog;
 
 import com.talvirix.djtakbiranhariraya.R;
 
-import n6.ComponentUtils;
+import n6.EqualizerState;
 import player.AudioEngine;
 import android.support.v4.media.session.MultiRoleCallback;
 
 /**
- * The equaliser: a dialog with one bar, 0 to 19, that sets the bass boost D0 of the player's
+ * The equaliser: a dialog with one bar, 0 to 19, that sets the bass boost of the player's
  * audio session through a MultiRoleCallback of role 14.
  */
-public final class d_2 extends AppCompatDialog {
-    public final BassBoost D0;
+public final class EqualizerDialog extends AppCompatDialog {
+    public final BassBoost bassBoost;
     public final SeekBar bar;
 
-    public d_2(Context context) {
+    public EqualizerDialog(Context context) {
         super(context);
         setTitle(R.string.bass_boost);
-        D0 = new BassBoost(0, AudioEngine.audioSessionId);
-        D0.setEnabled(true);
-        ComponentUtils.k = this;
-        final a_2 listener = new MultiRoleCallback(14, this);
+        bassBoost = new BassBoost(0, AudioEngine.audioSessionId);
+        bassBoost.setEnabled(true);
+        EqualizerState.equalizer = this;
+        final BassBoostBarListener listener = new MultiRoleCallback(14, this);
         bar = new SeekBar(context);
         bar.setMax(19);
         bar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                listener.n(progress);
+                listener.onProgressChanged(progress);
             }
 
             @Override

@@ -1,0 +1,5 @@
+package n6;
+
+/** A listener handed to a ListenerSetter. */
+public interface EventListener {
+}
