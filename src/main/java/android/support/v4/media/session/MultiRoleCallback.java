@@ -66,23 +66,23 @@ import n6.PendingRunState;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 
 /**
- * One class serving many callback roles. kind records which role this instance was built for, and
- * target holds the object that role acts on. Each method casts target to the type its role
- * expects, so calling a method meant for another role throws ClassCastException.
+ * One class serving many callback roles. s records which role this instance was built for, and t
+ * holds the object that role acts on. Each method casts t to the type its role expects, so calling
+ * a method meant for another role throws ClassCastException.
  */
 public final class MultiRoleCallback implements p1_2, MenuPresenter.Callback, MenuBuilder.Callback, e0.FontStyleReader, z3.ObjectProvider, NativeAd.OnNativeAdLoadedListener, OnItemSelectedListener, b4.BassBoostBarListener, ByteArrayLoader.Converter, ModelLoaderFactory, UriLoader.LocalUriFetcherFactory, n4.Reader, InitializationStatus, LoadedAdProvider, LatencyListener, ListenerSetter, i8.RunEndListener, i8.c_2, Response.ErrorListener {
-    public final int kind;
-    public Object target;
+    public final int s;
+    public Object t;
 
     @Override
     public final LoadedAd getLoadedAd() {
-        AdLoaderFactory factory = (AdLoaderFactory) this.target;
+        AdLoaderFactory factory = (AdLoaderFactory) this.t;
         return (LoadedAd) factory.forFormat(factory.adSize, null, "BANNER", null, null).adProvider.provide();
     }
 
     @Override
     public final Object provide() {
-        return new n6.ProvidedValue(((n6.ValueHolder) this.target).value);
+        return new n6.ProvidedValue(((n6.ValueHolder) this.t).value);
     }
 
     @Override
@@ -103,10 +103,10 @@ public final class MultiRoleCallback implements p1_2, MenuPresenter.Callback, Me
         long remaining;
         long skipped;
         for (remaining = count; remaining > 0L; remaining -= skipped) {
-            skipped = ((InputStream) this.target).skip(remaining);
+            skipped = ((InputStream) this.t).skip(remaining);
             if (skipped <= 0L) {
                 // skip() made no progress, so fall back to reading a single byte
-                if (((InputStream) this.target).read() == -1) {
+                if (((InputStream) this.t).read() == -1) {
                     break;
                 }
                 // Counts the one byte consumed by read().
@@ -123,7 +123,7 @@ public final class MultiRoleCallback implements p1_2, MenuPresenter.Callback, Me
         if (menu instanceof SubMenuBuilder) {
             menu.getRootMenu().close(false);
         }
-        MenuPresenter.Callback callback = ((BaseMenuPresenter) this.target).getCallback();
+        MenuPresenter.Callback callback = ((BaseMenuPresenter) this.t).getCallback();
         if (callback != null) {
             callback.onCloseMenu(menu, closing);
         }
@@ -131,7 +131,7 @@ public final class MultiRoleCallback implements p1_2, MenuPresenter.Callback, Me
 
     @Override
     public final void setListener(n6.EventListener listener) {
-        ((AtomicReference) this.target).set(listener);
+        ((AtomicReference) this.t).set(listener);
     }
 
     /**
@@ -140,7 +140,7 @@ public final class MultiRoleCallback implements p1_2, MenuPresenter.Callback, Me
      */
     @Override
     public final short getUInt8() throws IOException {
-        int read = ((InputStream) this.target).read();
+        int read = ((InputStream) this.t).read();
         if (read == -1) {
             throw new n4.EndOfFileException();
         }
@@ -149,11 +149,11 @@ public final class MultiRoleCallback implements p1_2, MenuPresenter.Callback, Me
 
     @Override
     public final ModelLoader build(MultiModelLoaderFactory registry) {
-        // Role 21 builds the loader from the Resources held in target. Every other role passes this
+        // Role 21 builds the loader from the Resources held in t. Every other role passes this
         // instance as the factory.
-        switch (this.kind) {
+        switch (this.s) {
             case 21:
-                return new ResourceLoader((Resources) this.target, UnitModelLoader.getInstance());
+                return new ResourceLoader((Resources) this.t, UnitModelLoader.getInstance());
             default:
                 return new UriLoader(this);
         }
@@ -161,7 +161,7 @@ public final class MultiRoleCallback implements p1_2, MenuPresenter.Callback, Me
 
     @Override
     public final DataFetcher build(Uri uri) {
-        return new StreamLocalUriFetcher((ContentResolver) this.target, uri);
+        return new StreamLocalUriFetcher((ContentResolver) this.t, uri);
     }
 
     @Override
@@ -174,24 +174,24 @@ public final class MultiRoleCallback implements p1_2, MenuPresenter.Callback, Me
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
         x2.v_2 styles = new x2.v_2();
-        NativeAdsOnlineLoadTimer request = (NativeAdsOnlineLoadTimer) this.target;
+        NativeAdsOnlineLoadTimer request = (NativeAdsOnlineLoadTimer) this.t;
         // Finds the view with id containerId inside the activity and stores it in owner.v, so the
         // calls below all act on that view. Styles and visibility are set before the ad is attached.
         request.owner.v = (TemplateAdMediumNative) request.activity.findViewById(request.containerId);
-        ((TemplateAdMediumNative) ((NativeAdsOnlineLoadTimer) this.target).owner.v).setStyles(styles);
-        ((TemplateAdMediumNative) ((NativeAdsOnlineLoadTimer) this.target).owner.v).setVisibility(0);
-        ((TemplateAdMediumNative) ((NativeAdsOnlineLoadTimer) this.target).owner.v).setNativeAd(nativeAd);
+        ((TemplateAdMediumNative) ((NativeAdsOnlineLoadTimer) this.t).owner.v).setStyles(styles);
+        ((TemplateAdMediumNative) ((NativeAdsOnlineLoadTimer) this.t).owner.v).setVisibility(0);
+        ((TemplateAdMediumNative) ((NativeAdsOnlineLoadTimer) this.t).owner.v).setNativeAd(nativeAd);
         Log.d("Native Banner", "Native Banner Loaded");
     }
 
     @Override
     public final void onLatency(int type, long startedAt) {
-        ((LatencyRecorder) this.target).recorder.record(type, System.currentTimeMillis() - startedAt);
+        ((LatencyRecorder) this.t).recorder.record(type, System.currentTimeMillis() - startedAt);
     }
 
     @Override
     public final void onLatency(int type, long startedAt, String tag) {
-        ((LatencyRecorder) this.target).recorder.record(type, System.currentTimeMillis() - startedAt, null, null, tag);
+        ((LatencyRecorder) this.t).recorder.record(type, System.currentTimeMillis() - startedAt, null, null, tag);
     }
 
     @Override
@@ -202,7 +202,7 @@ public final class MultiRoleCallback implements p1_2, MenuPresenter.Callback, Me
         // The static j is already updated before this point. Failures from setStrength are printed
         // and swallowed, so the callback never throws.
         try {
-            ((b4.EqualizerDialog) this.target).bassBoost.setStrength(EqualizerState.strength);
+            ((b4.EqualizerDialog) this.t).bassBoost.setStrength(EqualizerState.strength);
             EqualizerState.equalizer.getClass();
         } catch (Exception e) {
             e.printStackTrace();
@@ -225,7 +225,7 @@ public final class MultiRoleCallback implements p1_2, MenuPresenter.Callback, Me
     @Override
     public final boolean onOpenSubMenu(MenuBuilder menu) {
         Object target;
-        Object presenterRef = target = this.target;
+        Object presenterRef = target = this.t;
         boolean handled = false;
         // When the menu is the presenter's own (root) menu rather than a submenu, returns false
         // without consulting the callback.
@@ -235,7 +235,7 @@ public final class MultiRoleCallback implements p1_2, MenuPresenter.Callback, Me
         BaseMenuPresenter presenter = (BaseMenuPresenter) presenterRef;
         ((SubMenuBuilder) menu).getItem().getClass();
         presenter.getClass();
-        MenuPresenter.Callback callback = ((BaseMenuPresenter) this.target).getCallback();
+        MenuPresenter.Callback callback = ((BaseMenuPresenter) this.t).getCallback();
         return callback != null ? callback.onOpenSubMenu(menu) : handled;
     }
 
@@ -256,8 +256,8 @@ public final class MultiRoleCallback implements p1_2, MenuPresenter.Callback, Me
     @Override
     public final boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
         Object target;
-        Object callback = target = this.target;
-        // Forwards to the toolbar's menu callback held in target; returns false when none is set.
+        Object callback = target = this.t;
+        // Forwards to the toolbar's menu callback held in t; returns false when none is set.
         return target != null && ((MenuBuilder.Callback) callback).onMenuItemSelected(menu, item);
     }
 
@@ -270,7 +270,7 @@ public final class MultiRoleCallback implements p1_2, MenuPresenter.Callback, Me
         int total = 0;
         int read = 0;
         for (; total < length; total += read) {
-            read = ((InputStream) this.target).read(buffer, total, length - total);
+            read = ((InputStream) this.t).read(buffer, total, length - total);
             if (read == -1) {
                 break;
             }
@@ -292,9 +292,9 @@ public final class MultiRoleCallback implements p1_2, MenuPresenter.Callback, Me
         if (position != 2) {
             if (position == 3) {
                 Uri uri = Uri.parse("https://play.google.com/store/apps/details?id="
-                        + ((MP3MainActivity) this.target).getPackageName());
+                        + ((MP3MainActivity) this.t).getPackageName());
                 Intent rateIntent = new Intent("android.intent.action.VIEW", uri);
-                ((MP3MainActivity) this.target).startActivity(rateIntent);
+                ((MP3MainActivity) this.t).startActivity(rateIntent);
                 return false;
             }
             if (position != 4) {
@@ -303,33 +303,33 @@ public final class MultiRoleCallback implements p1_2, MenuPresenter.Callback, Me
                     if (position != 6) {
                         return false;
                     }
-                    intent = new Intent((MP3MainActivity) this.target, MP3PrivacyPolicyActivity.class);
+                    intent = new Intent((MP3MainActivity) this.t, MP3PrivacyPolicyActivity.class);
                     title = "Disclaimer";
                 } else {
-                    intent = new Intent((MP3MainActivity) this.target, MP3PrivacyPolicyActivity.class);
+                    intent = new Intent((MP3MainActivity) this.t, MP3PrivacyPolicyActivity.class);
                     title = "Privacy Police";
                 }
                 intent.putExtra("TITLE", title);
             } else {
                 intent = new Intent("android.intent.action.VIEW",
-                        Uri.parse(((MP3MainActivity) this.target).getString(R.string.MORE_APP)));
+                        Uri.parse(((MP3MainActivity) this.t).getString(R.string.MORE_APP)));
             }
         } else {
             intent = new Intent();
             intent.setAction("android.intent.action.SEND");
             intent.putExtra("android.intent.extra.TEXT",
-                    "Download " + ((MP3MainActivity) this.target).getString(R.string.app_name)
+                    "Download " + ((MP3MainActivity) this.t).getString(R.string.app_name)
                     + " for Whatsapp in : \nhttps://play.google.com/store/apps/details?id="
-                    + ((MP3MainActivity) this.target).getPackageName());
+                    + ((MP3MainActivity) this.t).getPackageName());
             intent.setType("text/plain");
         }
-        ((MP3MainActivity) this.target).startActivity(intent);
+        ((MP3MainActivity) this.t).startActivity(intent);
         return false;
     }
 
     @Override
     public final void onRunEnded() {
-        PendingRunState state = (PendingRunState) this.target;
+        PendingRunState state = (PendingRunState) this.t;
         // pending is cleared while holding state.lock.
         synchronized (state.lock) {
             state.pending = false;
@@ -340,8 +340,8 @@ public final class MultiRoleCallback implements p1_2, MenuPresenter.Callback, Me
     @Override
     public final void onMenuModeChange(MenuBuilder menu) {
         // AppCompat 1.3.1's toolbar keeps no menu providers to notify first; the toolbar's menu
-        // callback held in target runs as before.
-        MenuBuilder.Callback callback = (MenuBuilder.Callback) this.target;
+        // callback held in t runs as before.
+        MenuBuilder.Callback callback = (MenuBuilder.Callback) this.t;
         if (callback != null) {
             callback.onMenuModeChange(menu);
         }
@@ -357,18 +357,18 @@ public final class MultiRoleCallback implements p1_2, MenuPresenter.Callback, Me
     }
 
     public MultiRoleCallback(int kind, Object target) {
-        this.kind = kind;
-        this.target = target;
+        this.s = kind;
+        this.t = target;
     }
 
     public MultiRoleCallback(int kind) throws IllegalAccessException, InstantiationException, NoSuchMethodException,
             InvocationTargetException {
-        this.kind = kind;
+        this.s = kind;
         // Role 9 gets a HashMap, role 11 a Handler on the main looper, and any other role an
         // ArrayDeque.
         if (kind != 9) {
             if (kind != 11) {
-                this.target = new ArrayDeque<>();
+                this.t = new ArrayDeque<>();
                 return;
             }
             // Creates an asynchronous handler on the main looper
@@ -401,22 +401,22 @@ public final class MultiRoleCallback implements p1_2, MenuPresenter.Callback, Me
                     throw new RuntimeException(cause);
                 }
             }
-            this.target = handler;
+            this.t = handler;
             return;
         }
-        this.target = new HashMap<>();
+        this.t = new HashMap<>();
     }
 
     public MultiRoleCallback(Uri contentUri, ClipDescription description, Uri linkUri) {
-        this.kind = 8;
-        // InputContentInfoCompat picks its API 25 or older form itself. kind is 8 either way.
-        this.target = new InputContentInfoCompat(contentUri, description, linkUri);
+        this.s = 8;
+        // InputContentInfoCompat picks its API 25 or older form itself. s is 8 either way.
+        this.t = new InputContentInfoCompat(contentUri, description, linkUri);
     }
 
     public MultiRoleCallback(Object ignored) {
-        this.kind = 20;
-        // i4.e_2 receives this before the constructor returns. kind is already 20 at that point.
-        this.target = new i4.e_2(this);
+        this.s = 20;
+        // i4.e_2 receives this before the constructor returns. s is already 20 at that point.
+        this.t = new i4.e_2(this);
     }
 
 }
