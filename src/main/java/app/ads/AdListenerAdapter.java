@@ -58,7 +58,7 @@ public final class AdListenerAdapter extends AdListener {
                 // On native failure a collapsible banner goes into the same container, using the
                 // same delay.
                 NativeAdLoadTimer retryTimer = (NativeAdLoadTimer) timer;
-                ((BannerAdManager) retryTimer.owner.t).loadCollapsibleBanner(
+                ((BannerAdManager) retryTimer.owner.bannerAdManager).loadCollapsibleBanner(
                         retryTimer.activity.getApplicationContext(),
                         retryTimer.activity,
                         retryTimer.container,

@@ -8,6 +8,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import com.talvirix.djtakbiranhariraya.ads.admob.NativeTemplateStyle;
 
 /**
  * One class serving two roles, like MultiRoleCallback. kind records the role this instance was
@@ -47,7 +48,7 @@ public final class AdRequestBuilder implements NativeAd.OnNativeAdLoadedListener
 
     /**
      * Shows the loaded ad in the timer's container: ad style 0 in a small template, kept in the
-     * owner's u, any other style in a medium template, kept in the owner's v.
+     * owner's smallTemplate, any other style in a medium template, kept in its mediumTemplate.
      */
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
@@ -55,14 +56,14 @@ public final class AdRequestBuilder implements NativeAd.OnNativeAdLoadedListener
         TemplateNativeSmallNative template = timer.adStyle == 0
                 ? new TemplateNativeSmallNative(timer.activity)
                 : new TemplateAdMediumNative(timer.activity);
-        template.setStyles(new x2.v_2());
+        template.setStyles(new NativeTemplateStyle());
         template.setNativeAd(nativeAd);
         timer.container.removeAllViews();
         timer.container.addView(template);
         if (timer.adStyle == 0) {
-            timer.owner.u = template;
+            timer.owner.smallTemplate = template;
         } else {
-            timer.owner.v = template;
+            timer.owner.mediumTemplate = template;
         }
     }
 }

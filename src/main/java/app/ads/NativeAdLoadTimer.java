@@ -10,13 +10,14 @@ import com.google.android.gms.internal.ads.NativeAdOptionsParcel;
 import com.google.android.gms.internal.ads.AdsLog;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
+import tasks.MultiRoleTask;
 
 public final class NativeAdLoadTimer extends CountDownTimer {
     /**
      * Its t field must be a BannerAdManager, because a failed load falls back to a collapsible
      * banner through it.
      */
-    public final androidx.emoji2.text.v_2 owner;
+    public final MultiRoleTask owner;
     public final Activity activity;
     public final String adUnitId;
     public final int adStyle;
@@ -25,7 +26,7 @@ public final class NativeAdLoadTimer extends CountDownTimer {
      * Kept for the fallback banner load; it is separate from the delay of this timer.
      */
     public final long delay;
-    public NativeAdLoadTimer(androidx.emoji2.text.v_2 owner, long delayMs, Activity activity, String adUnitId, int adStyle, LinearLayout container, long delay) {
+    public NativeAdLoadTimer(MultiRoleTask owner, long delayMs, Activity activity, String adUnitId, int adStyle, LinearLayout container, long delay) {
         super(delayMs, 1000);
         this.owner = owner;
         this.activity = activity;

@@ -33,7 +33,7 @@ public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
         // throws ClassCastException.
         Activity activity = (Activity) layAdsNative.getContext();
         AdLoader.Builder builder = new AdLoader.Builder(activity, SafeParcelWriter.nativeAdUnitId);
-        builder.forNativeAd(new n2.l_2(activity, 5, layAds));
+        builder.forNativeAd(new NativeAdRowListener(activity, 5, layAds));
         VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
         VideoOptions videoOptions = new VideoOptions(videoOptionsBuilder);
         try {

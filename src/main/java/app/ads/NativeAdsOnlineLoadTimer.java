@@ -11,13 +11,14 @@ import com.google.android.gms.internal.ads.AdsLog;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import android.support.v4.media.session.MultiRoleCallback;
+import tasks.MultiRoleTask;
 
 public final class NativeAdsOnlineLoadTimer extends CountDownTimer {
-    public final androidx.emoji2.text.v_2 owner;
+    public final MultiRoleTask owner;
     public final Activity activity;
     public final String adUnitId;
     public final int containerId;
-    public NativeAdsOnlineLoadTimer(androidx.emoji2.text.v_2 owner, long delayMs, Activity activity, String adUnitId) {
+    public NativeAdsOnlineLoadTimer(MultiRoleTask owner, long delayMs, Activity activity, String adUnitId) {
         super(delayMs, 1000);
         this.owner = owner;
         this.activity = activity;

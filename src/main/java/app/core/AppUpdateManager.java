@@ -6,7 +6,7 @@ import android.content.IntentSender;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.emoji2.text.v_2;
+import tasks.MultiRoleTask;
 
 import tasks.TaskCompletionSource;
 
@@ -25,11 +25,11 @@ public final class AppUpdateManager {
     this.context = context;
   }
 
-  public final v_2 requestUpdateInfo2() {
+  public final MultiRoleTask requestUpdateInfo2() {
     String packageName = context.getPackageName();
     UpdateRequester manager = this.manager;
 
-    v_2 updateTask;
+    MultiRoleTask updateTask;
     // With no bound service the returned task comes from notAvailable() and nothing is enqueued.
     if(manager.service == null) {
       updateTask = UpdateRequester.notAvailable();
@@ -72,11 +72,11 @@ public final class AppUpdateManager {
    * context, asks for update info and starts the immediate flow once the info is there. An update
    * that can't start (no info, no pending intent) leaves the activity as it is.
    */
-  public static v_2 checkForUpdate(final Activity activity) {
+  public static MultiRoleTask checkForUpdate(final Activity activity) {
     ContextProvider context = new ContextProvider(new DrawableLoader(activity.getApplicationContext(), 0));
     Provider requester = new ManagerProvider(context, new ExtractorProvider(context, 0), 0);
     Provider factory = new AppUpdateComponentFactory(requester, new LocalTestingProvider(context, 0), context, 0);
-    v_2 task = ((AppUpdateManager) new ServiceProvider(factory, 0).get()).requestUpdateInfo2();
+    MultiRoleTask task = ((AppUpdateManager) new ServiceProvider(factory, 0).get()).requestUpdateInfo2();
     task.addOnSuccessListener(info -> activity.runOnUiThread(() -> {
       try {
         startUpdateFlow((AppUpdateInfo) info, UpdateType.IMMEDIATE.value, activity);

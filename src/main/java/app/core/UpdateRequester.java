@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
-import androidx.emoji2.text.v_2;
+import tasks.MultiRoleTask;
 
 import common.BundleUtils;
 
@@ -38,7 +38,7 @@ public final class UpdateRequester {
   }
 
   /** The task of a call that has no service: failed with -9, the store is not found. */
-  public static v_2 notAvailable() {
+  public static MultiRoleTask notAvailable() {
     TaskCompletionSource source = new TaskCompletionSource();
     source.setException(new AppUpdateException(-9, 1));
     return source.task;

@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.emoji2.text.v_2;
+import tasks.MultiRoleTask;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -187,12 +187,12 @@ public class AdsTest {
         assertEquals(View.VISIBLE, layAds.getVisibility());
         assertTrue(layAds.getChildAt(0) instanceof TemplateNativeSmallNative);
 
-        v_2 owner = new v_2(1);
+        MultiRoleTask owner = new MultiRoleTask(1);
         LinearLayout container = new LinearLayout(activity);
         new NativeAdLoadTimer(owner, 1000, activity, "native-unit", 0, container, 500).start();
         waitMs(1000);
-        assertSame(owner.u, container.getChildAt(0));
-        assertNotNull(((TemplateNativeSmallNative) owner.u).nativeAd);
+        assertSame(owner.smallTemplate, container.getChildAt(0));
+        assertNotNull(((TemplateNativeSmallNative) owner.smallTemplate).nativeAd);
 
         // A failed native load puts a collapsible banner into the same container.
         MobileAds.noFill = true;

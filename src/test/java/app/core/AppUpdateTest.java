@@ -21,7 +21,7 @@ import android.os.Looper;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import androidx.emoji2.text.v_2;
+import tasks.MultiRoleTask;
 
 import com.android.vending.UpdateService;
 
@@ -68,14 +68,14 @@ public class AppUpdateTest {
 
     @Test
     public void requestUpdateInfoAnswersFromTheBoundService() {
-        v_2 none = manager().requestUpdateInfo2();
+        MultiRoleTask none = manager().requestUpdateInfo2();
         assertTrue(none.isComplete());
         assertEquals(-9, ((AppUpdateException) none.getException()).errorCode);
 
         storeService();
         UpdateService.setAvailableVersionCode(100);
         AppUpdateManager manager = manager();
-        v_2 task = manager.requestUpdateInfo2();
+        MultiRoleTask task = manager.requestUpdateInfo2();
         assertFalse(task.isComplete());
         idle();
         assertTrue(task.isSuccessful());
@@ -91,7 +91,7 @@ public class AppUpdateTest {
                 throw new DeadObjectException();
             }
         });
-        v_2 failed = manager().requestUpdateInfo2();
+        MultiRoleTask failed = manager().requestUpdateInfo2();
         idle();
         assertFalse(failed.isSuccessful());
         assertTrue(failed.getException().getCause() instanceof RemoteException);
@@ -103,7 +103,7 @@ public class AppUpdateTest {
         UpdateService.setAvailableVersionCode(100);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ShadowActivity shadow = shadowOf(activity);
-        v_2 task = AppUpdateManager.checkForUpdate(activity);
+        MultiRoleTask task = AppUpdateManager.checkForUpdate(activity);
         idle();
         ShadowActivity.IntentSenderRequest started = shadow.getLastIntentSenderRequest();
         assertEquals(781, started.requestCode);

@@ -27,7 +27,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.emoji2.text.v_2;
+import tasks.MultiRoleTask;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -143,14 +143,14 @@ public class PlayListOnAli extends AppCompatActivity implements PlaybackCallback
     public boolean shouldAutoStartAfterUpdate;
     public boolean hasStarted = false;
     public final BannerAdManager bannerAdManager;
-    public final v_2  nativeAdHolder;
+    public final MultiRoleTask  nativeAdHolder;
     public final CloseListener firstCloseListener;
     public final CloseListener secondCloseListener;
 
     public PlayListOnAli() {
         new SplashActivityAndre();
         this.bannerAdManager = new BannerAdManager();
-        this.nativeAdHolder = new v_2(1);
+        this.nativeAdHolder = new MultiRoleTask(1);
         this.firstCloseListener = new CloseListener(this, 0);
         this.secondCloseListener = new CloseListener(this, 1);
 
@@ -1158,7 +1158,7 @@ public class PlayListOnAli extends AppCompatActivity implements PlaybackCallback
             InterstitialManager.interstitialAd = null;
         }
         TemplateNativeSmallNative templateAd;
-        templateAd = ((TemplateNativeSmallNative) this.nativeAdHolder.u);
+        templateAd = ((TemplateNativeSmallNative) this.nativeAdHolder.smallTemplate);
         if (templateAd != null) {
             NativeAd core;
             core = (NativeAd) templateAd.nativeAd;

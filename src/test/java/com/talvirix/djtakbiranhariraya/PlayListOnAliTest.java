@@ -191,7 +191,7 @@ public class PlayListOnAliTest {
         LinearLayout bannerContainer = screen.findViewById(R.id.ad_view_container_online);
         assertSame(screen.bannerAdManager.adView, bannerContainer.getChildAt(0));
         TemplateAdMediumNative template = screen.findViewById(R.id.native_ads_online_music_main);
-        assertSame(template, screen.nativeAdHolder.v);
+        assertSame(template, screen.nativeAdHolder.mediumTemplate);
         assertEquals(View.VISIBLE, template.getVisibility());
         assertNotNull(template.nativeAd);
     }

@@ -64,6 +64,7 @@ import n6.EqualizerState;
 import n6.ListenerSetter;
 import n6.PendingRunState;
 import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.talvirix.djtakbiranhariraya.ads.admob.NativeTemplateStyle;
 
 /**
  * One class serving many callback roles. s records which role this instance was built for, and t
@@ -173,14 +174,15 @@ public final class MultiRoleCallback implements p1_2, MenuPresenter.Callback, Me
 
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
-        x2.v_2 styles = new x2.v_2();
+        NativeTemplateStyle styles = new NativeTemplateStyle();
         NativeAdsOnlineLoadTimer request = (NativeAdsOnlineLoadTimer) this.t;
-        // Finds the view with id containerId inside the activity and stores it in owner.v, so the
-        // calls below all act on that view. Styles and visibility are set before the ad is attached.
-        request.owner.v = (TemplateAdMediumNative) request.activity.findViewById(request.containerId);
-        ((TemplateAdMediumNative) ((NativeAdsOnlineLoadTimer) this.t).owner.v).setStyles(styles);
-        ((TemplateAdMediumNative) ((NativeAdsOnlineLoadTimer) this.t).owner.v).setVisibility(0);
-        ((TemplateAdMediumNative) ((NativeAdsOnlineLoadTimer) this.t).owner.v).setNativeAd(nativeAd);
+        // Finds the view with id containerId inside the activity and stores it in
+        // owner.mediumTemplate, so the calls below all act on that view. Styles and visibility are
+        // set before the ad is attached.
+        request.owner.mediumTemplate = (TemplateAdMediumNative) request.activity.findViewById(request.containerId);
+        ((TemplateAdMediumNative) ((NativeAdsOnlineLoadTimer) this.t).owner.mediumTemplate).setStyles(styles);
+        ((TemplateAdMediumNative) ((NativeAdsOnlineLoadTimer) this.t).owner.mediumTemplate).setVisibility(0);
+        ((TemplateAdMediumNative) ((NativeAdsOnlineLoadTimer) this.t).owner.mediumTemplate).setNativeAd(nativeAd);
         Log.d("Native Banner", "Native Banner Loaded");
     }
 

@@ -27,7 +27,7 @@ public class TemplateNativeSmallNative extends LinearLayout {
         addView(headlineView);
     }
 
-    public void setStyles(x2.v_2 styles) {
+    public void setStyles(NativeTemplateStyle styles) {
         if (styles.mainBackgroundColor != null) {
             setBackground(styles.mainBackgroundColor);
         }

@@ -28,7 +28,7 @@ public class MediaSessionGlueTest {
         Parcel parcel = Parcel.obtain();
         written.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
-        w_2 creator = new w_2(kind);
+        SessionParcelCreator creator = new SessionParcelCreator(kind);
         Object read = creator.createFromParcel(parcel);
         parcel.recycle();
         assertSame(written.getClass(), read.getClass());

@@ -1,4 +1,4 @@
-package androidx.emoji2.text;
+package tasks;
 
 import java.util.ArrayList;
 
@@ -6,29 +6,27 @@ import app.ads.BannerAdManager;
 
 import listeners.StateListener;
 
-import tasks.PendingTask;
-
 /**
- * Two roles. Task (no-arg constructor): the task of a tasks.TaskCompletionSource, completed once
- * with a result or an exception; success listeners get the result. Holder of a screen's native ads
- * (kind 1): t is the BannerAdManager that a failed native load falls back to, u the small template
- * and v the medium template that hold the loaded ads.
+ * Two roles. Task (no-arg constructor): the task of a TaskCompletionSource, completed once with a
+ * result or an exception; success listeners get the result. Holder of a screen's native ads
+ * (kind 1): bannerAdManager is the one that a failed native load falls back to, smallTemplate and
+ * mediumTemplate hold the loaded ads.
  */
-public class v_2 extends PendingTask {
-    public Object t;
-    public Object u;
-    public Object v;
+public class MultiRoleTask extends PendingTask {
+    public Object bannerAdManager;
+    public Object smallTemplate;
+    public Object mediumTemplate;
     private boolean complete;
     private Object result;
     private Exception exception;
     private final ArrayList<StateListener> successListeners = new ArrayList<>();
 
-    public v_2() {
+    public MultiRoleTask() {
     }
 
-    public v_2(int kind) {
+    public MultiRoleTask(int kind) {
         if (kind == 1) {
-            this.t = new BannerAdManager();
+            this.bannerAdManager = new BannerAdManager();
         }
     }
 

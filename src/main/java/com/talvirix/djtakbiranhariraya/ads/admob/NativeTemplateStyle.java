@@ -1,8 +1,8 @@
-package x2;
+package com.talvirix.djtakbiranhariraya.ads.admob;
 
 import android.graphics.drawable.ColorDrawable;
 
 /** Styles of the native ad templates: the template's background, none by default. */
-public final class v_2 {
+public final class NativeTemplateStyle {
     public ColorDrawable mainBackgroundColor;
 }

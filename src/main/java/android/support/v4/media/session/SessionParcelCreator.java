@@ -4,19 +4,19 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * One creator serves five Parcelable types, chosen by a. Any value outside 0 to 3 yields
+ * One creator serves five Parcelable types, chosen by kind. Any value outside 0 to 3 yields
  * PlaybackStateCompat.
  */
-public final class w_2 implements Parcelable.Creator {
-    public final int a;
+public final class SessionParcelCreator implements Parcelable.Creator {
+    public final int kind;
 
-    public w_2(int kind) {
-        this.a = kind;
+    public SessionParcelCreator(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object createFromParcel(Parcel source) {
-        switch (this.a) {
+        switch (this.kind) {
             default: {
                 return new PlaybackStateCompat(source);
             }
@@ -39,11 +39,11 @@ public final class w_2 implements Parcelable.Creator {
     }
 
     /**
-     * Must map a to the same type as createFromParcel, so arrays match the objects created.
+     * Must map kind to the same type as createFromParcel, so arrays match the objects created.
      */
     @Override
     public final Object[] newArray(int size) {
-        switch (this.a) {
+        switch (this.kind) {
             default: {
                 return new PlaybackStateCompat[size];
             }
