@@ -39,10 +39,10 @@ public final class SwitchDelegate implements RemoteCall, ToggleDelegate {
             // 1 before it, and then completes the task.
             case 24: {
                 TelemetryServiceProxy proxy = (TelemetryServiceProxy) client.service;
-                Parcel parcel = proxy.X();
+                Parcel parcel = proxy.obtainAndWriteInterfaceToken();
                 parcel.writeInt(1);
                 ((ConnectionInfoList) this.target).writeToParcel(parcel, 0);
-                proxy.e0(parcel, 1);
+                proxy.transactOneway(parcel, 1);
                 task.setResult(null);
                 break;
             }

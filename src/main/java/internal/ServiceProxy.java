@@ -2,13 +2,11 @@ package internal;
 
 import android.os.IBinder;
 
-import com.google.android.gms.internal.ads.ea_2;
-
 /**
  * Client side of the store's update service: transaction 2 requests update info, 3 completes an
  * update.
  */
-public final class ServiceProxy extends ea_2 implements UpdateServiceBinder {
+public final class ServiceProxy extends BaseProxy implements UpdateServiceBinder {
     public static final String DESCRIPTOR = "com.google.android.play.core.appupdate.protocol.IAppUpdateService";
 
     public ServiceProxy(IBinder binder) {

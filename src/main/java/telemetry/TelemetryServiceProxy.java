@@ -2,9 +2,9 @@ package telemetry;
 
 import android.os.IBinder;
 
-import com.google.android.gms.internal.ads.ea_2;
+import internal.BaseProxy;
 
-public final class TelemetryServiceProxy extends ea_2 {
+public final class TelemetryServiceProxy extends BaseProxy {
 
     public TelemetryServiceProxy(IBinder binder) {
         // The descriptor must equal the one TelemetryServiceClient uses when it looks up a local

@@ -11,7 +11,7 @@ import internal.UpdateTask;
 
 import common.BundleUtils;
 
-import com.google.android.gms.internal.ads.ea_2;
+import internal.BaseProxy;
 
 import tasks.TaskCompletionSource;
 
@@ -57,8 +57,8 @@ public final class UpdateServiceCall extends UpdateTask {
           // field is the manager's own package name.
           Bundle build = UpdateRequester.buildBundle(manager, packageName);
           RequestInfoCallback requestInfoCallback = new RequestInfoCallback(manager, task, packageName);
-          ea_2 proxy = (ServiceProxy) updateServiceBinder;
-          Parcel writeToParcel = proxy.X();
+          BaseProxy proxy = (ServiceProxy) updateServiceBinder;
+          Parcel writeToParcel = proxy.obtainAndWriteInterfaceToken();
           writeToParcel.writeString(packageName2);
           int flag = ParcelUtils.FLAG;
           // The 1 written before a bundle marks it as present, so the receiving side reads the
@@ -67,7 +67,7 @@ public final class UpdateServiceCall extends UpdateTask {
           build.writeToParcel(writeToParcel, 0);
           writeToParcel.writeStrongBinder(requestInfoCallback);
           // Transaction code 2 is the update-info request; code 3 below is complete-update.
-          proxy.e0(writeToParcel, 2);
+          proxy.transactOneway(writeToParcel, 2);
           break;
         } catch (RemoteException e) {
           UpdateRequester.logger.error("requestUpdateInfo(%s)", e, packageName);
@@ -85,14 +85,14 @@ public final class UpdateServiceCall extends UpdateTask {
           // reads it from there.
           mutableBundle.putInt("playcore.version.code", 11003);
           OnCompleteUpdateCallback completeUpdateCallback = new OnCompleteUpdateCallback(this.manager, this.task);
-          ea_2 proxy = (ServiceProxy) updateServiceBinder;
-          Parcel writeToParcel2 = proxy.X();
+          BaseProxy proxy = (ServiceProxy) updateServiceBinder;
+          Parcel writeToParcel2 = proxy.obtainAndWriteInterfaceToken();
           writeToParcel2.writeString(packageName2);
           int flag = ParcelUtils.FLAG;
           writeToParcel2.writeInt(1);
           mutableBundle.writeToParcel(writeToParcel2, 0);
           writeToParcel2.writeStrongBinder(completeUpdateCallback);
-          proxy.e0(writeToParcel2, 3);
+          proxy.transactOneway(writeToParcel2, 3);
           return;
         } catch (RemoteException e2) {
           UpdateRequester.logger.error("completeUpdate(%s)", e2, packageName);
