@@ -12,7 +12,7 @@ import gmsapi.TaskCall;
 import gmscommon.ServiceClient;
 import gmscommon.TelemetryOptions;
 
-import tasks.PendingTask;
+import tasks.Task;
 import tasks.TaskCompletionSource;
 
 /**
@@ -40,7 +40,7 @@ public class ApiClient {
      * Returns the call's task, complete once the call has run on the main looper, or failed when
      * the service cannot be reached. Calls of every method type run the same way here.
      */
-    public final PendingTask submit(int methodType, TaskCall call) {
+    public final Task submit(int methodType, TaskCall call) {
         PendingCall pending = new PendingCall(call);
         // The API needs no client settings.
         pending.client = this.api.builder.buildClient(this.context, this.context.getMainLooper(), null, this.options, pending, pending);

@@ -12,7 +12,7 @@ import listeners.StateListener;
  * (kind 1): bannerAdManager is the one that a failed native load falls back to, smallTemplate and
  * mediumTemplate hold the loaded ads.
  */
-public class MultiRoleTask extends PendingTask {
+public class MultiRoleTask extends Task {
     public Object bannerAdManager;
     public Object smallTemplate;
     public Object mediumTemplate;

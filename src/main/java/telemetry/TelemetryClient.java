@@ -19,7 +19,7 @@ import connection.Feature;
 
 import service.ConnectionInfoList;
 
-import tasks.PendingTask;
+import tasks.Task;
 
 public final class TelemetryClient extends ApiClient {
 
@@ -41,7 +41,7 @@ public final class TelemetryClient extends ApiClient {
     /**
      * Builds a call that requires a single feature and never auto-resolves, then submits it.
      */
-    public final PendingTask sendTelemetryData(ConnectionInfoList data) {
+    public final Task sendTelemetryData(ConnectionInfoList data) {
         TaskCall builder = new TaskCall();
         Feature[] features = {com.bumptech.glide.d_2.m};
         builder.features = features;

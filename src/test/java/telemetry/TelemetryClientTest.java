@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import service.ConnectionInfo;
 import service.ConnectionInfoList;
 
-import tasks.PendingTask;
+import tasks.Task;
 
 @RunWith(RobolectricTestRunner.class)
 public class TelemetryClientTest {
@@ -46,7 +46,7 @@ public class TelemetryClientTest {
         Intent start = new Intent(START).setPackage("com.google.android.gms");
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(start, new ComponentName("com.google.android.gms", "Telemetry"), service);
 
-        PendingTask task = new TelemetryClient(app).sendTelemetryData(data());
+        Task task = new TelemetryClient(app).sendTelemetryData(data());
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(task.isComplete() && task.isSuccessful());
@@ -69,7 +69,7 @@ public class TelemetryClientTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).declareActionUnbindable(START);
 
-        PendingTask task = new TelemetryClient(app).sendTelemetryData(data());
+        Task task = new TelemetryClient(app).sendTelemetryData(data());
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(task.isComplete());

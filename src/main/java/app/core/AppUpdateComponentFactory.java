@@ -45,7 +45,7 @@ public final class AppUpdateComponentFactory implements Provider {
     switch (caseIndex) {
       case 0:
         Object obj = procid.get();
-        UpdateHelper helper = (UpdateHelper) provider.get();
+        AppUpdateListenerRegistry helper = (AppUpdateListenerRegistry) provider.get();
         // Case 0 needs providerV to be a ContextProvider, since its loader's context is read
         // directly.
         Context context = ((ContextProvider) doOnRegister).loader.context;

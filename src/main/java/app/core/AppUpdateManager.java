@@ -14,10 +14,10 @@ import internal.Provider;
 
 public final class AppUpdateManager {
   public final UpdateRequester manager;
-  public final UpdateHelper helper;
+  public final AppUpdateListenerRegistry helper;
   public final Context context;
 
-  public AppUpdateManager(UpdateRequester manager, UpdateHelper helper, Context context) {
+  public AppUpdateManager(UpdateRequester manager, AppUpdateListenerRegistry helper, Context context) {
     // The handler is created and dropped; the constructor keeps no reference to it.
     new Handler(Looper.getMainLooper());
     this.manager = manager;
@@ -25,7 +25,7 @@ public final class AppUpdateManager {
     this.context = context;
   }
 
-  public final MultiRoleTask requestUpdateInfo2() {
+  public final MultiRoleTask requestUpdateInfo() {
     String packageName = context.getPackageName();
     UpdateRequester manager = this.manager;
 
@@ -76,7 +76,7 @@ public final class AppUpdateManager {
     ContextProvider context = new ContextProvider(new DrawableLoader(activity.getApplicationContext(), 0));
     Provider requester = new ManagerProvider(context, new ExtractorProvider(context, 0), 0);
     Provider factory = new AppUpdateComponentFactory(requester, new LocalTestingProvider(context, 0), context, 0);
-    MultiRoleTask task = ((AppUpdateManager) new ServiceProvider(factory, 0).get()).requestUpdateInfo2();
+    MultiRoleTask task = ((AppUpdateManager) new ServiceProvider(factory, 0).get()).requestUpdateInfo();
     task.addOnSuccessListener(info -> activity.runOnUiThread(() -> {
       try {
         startUpdateFlow((AppUpdateInfo) info, UpdateType.IMMEDIATE.value, activity);

@@ -34,7 +34,7 @@ public final class LocalTestingProvider implements Provider {
         // doOnRegister must be a ContextProvider here.
         Context helperContext = ((ContextProvider) this.doOnRegister).loader.context;
         Preconditions.checkNotNull(helperContext);
-        return new UpdateHelper(helperContext);
+        return new AppUpdateListenerRegistry(helperContext);
       case 1:
         Object config = this.doOnRegister.get();
         return new PackState((Config) config);

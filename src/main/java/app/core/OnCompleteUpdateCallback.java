@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import util.Logger;
 
-import tasks.AppUpdateException;
+import tasks.InstallException;
 import tasks.TaskCompletionSource;
 
 public final class OnCompleteUpdateCallback extends UpdateCallbackBase {
@@ -20,7 +20,7 @@ public final class OnCompleteUpdateCallback extends UpdateCallbackBase {
     TaskCompletionSource task = this.task;
     if(errorCode != 0) {
       // Any non-zero code fails the task with that code; zero completes it with a null result.
-      task.setException(new AppUpdateException(bundle.getInt("error.code", -2), 1));
+      task.setException(new InstallException(bundle.getInt("error.code", -2), 1));
     } else {
       task.setResult(null);
     }

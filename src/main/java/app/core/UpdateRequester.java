@@ -10,7 +10,7 @@ import common.BundleUtils;
 
 import util.Logger;
 
-import tasks.AppUpdateException;
+import tasks.InstallException;
 import tasks.TaskCompletionSource;
 
 /**
@@ -40,7 +40,7 @@ public final class UpdateRequester {
   /** The task of a call that has no service: failed with -9, the store is not found. */
   public static MultiRoleTask notAvailable() {
     TaskCompletionSource source = new TaskCompletionSource();
-    source.setException(new AppUpdateException(-9, 1));
+    source.setException(new InstallException(-9, 1));
     return source.task;
   }
 

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import internal.ParcelUtils;
 import internal.ServiceProxy;
-import internal.UpdateServiceBinder;
+import internal.IAppUpdateService;
 import internal.UpdateTask;
 
 import common.BundleUtils;
@@ -51,7 +51,7 @@ public final class UpdateServiceCall extends UpdateTask {
     switch (mode) {
       case 0:
         try {
-          UpdateServiceBinder updateServiceBinder = (UpdateServiceBinder) manager.service.binder;
+          IAppUpdateService updateServiceBinder = (IAppUpdateService) manager.service.binder;
           String packageName2 = manager.packageName;
           // Request bundle built by the manager for this package name, while the first parcel
           // field is the manager's own package name.
@@ -77,7 +77,7 @@ public final class UpdateServiceCall extends UpdateTask {
         }
       default:
         try {
-          UpdateServiceBinder updateServiceBinder = (UpdateServiceBinder) this.manager.service.binder;
+          IAppUpdateService updateServiceBinder = (IAppUpdateService) this.manager.service.binder;
           String packageName2 = this.manager.packageName;
           Bundle mutableBundle = new Bundle();
           mutableBundle.putAll(BundleUtils.bundleFor("app_update"));

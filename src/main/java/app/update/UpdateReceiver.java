@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import appsupport.SwitchReceiver;
+import appsupport.UpdateBroadcastReceiver;
 
 import helpers.Logger;
 
@@ -18,7 +18,7 @@ import listeners.StateListener;
  */
 public abstract class UpdateReceiver {
 
-    public final Logger manager;
+    public final Logger logger;
 
     public final HashSet listeners;
 
@@ -26,7 +26,7 @@ public abstract class UpdateReceiver {
 
     public final Context context;
 
-    public SwitchReceiver receiver;
+    public UpdateBroadcastReceiver receiver;
 
     public volatile boolean registered;
 
@@ -34,7 +34,7 @@ public abstract class UpdateReceiver {
         this.listeners = new HashSet();
         this.receiver = null;
         this.registered = false;
-        this.manager = logger;
+        this.logger = logger;
         this.intentFilter = intentFilter;
         Context applicationContext = context.getApplicationContext();
         // The application context is used when there is one, so the receiver does not hold the
@@ -48,7 +48,7 @@ public abstract class UpdateReceiver {
     public final void updateRegistration() {
         // Registers at most once. An existing receiver is not registered again.
         if((this.registered || !this.listeners.isEmpty()) && this.receiver == null) {
-            this.receiver = new SwitchReceiver(this, 10);
+            this.receiver = new UpdateBroadcastReceiver(this, 10);
             this.context.registerReceiver(receiver, this.intentFilter);
         }
         // Unregisters only when listening is off and no listener remains.
@@ -59,7 +59,7 @@ public abstract class UpdateReceiver {
     }
 
     public final synchronized void registerListener(StateListener listener) {
-        this.manager.d("registerListener");
+        this.logger.d("registerListener");
         if(listener == null) {
             throw new NullPointerException("Registered Play Core listener should not be null.");
         }
@@ -74,7 +74,7 @@ public abstract class UpdateReceiver {
     }
 
     public final synchronized void unregisterListener(StateListener listener) {
-        this.manager.d("unregisterListener");
+        this.logger.d("unregisterListener");
         if(listener == null) {
             throw new NullPointerException("Unregistered Play Core listener should not be null.");
         }

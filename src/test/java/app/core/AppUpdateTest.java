@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-import tasks.AppUpdateException;
+import tasks.InstallException;
 import tasks.TaskCompletionSource;
 
 @RunWith(RobolectricTestRunner.class)
@@ -63,19 +63,19 @@ public class AppUpdateTest {
     }
 
     private AppUpdateManager manager() {
-        return new AppUpdateManager(new UpdateRequester(app, new DirectorySizer(app)), new UpdateHelper(app), app);
+        return new AppUpdateManager(new UpdateRequester(app, new DirectorySizer(app)), new AppUpdateListenerRegistry(app), app);
     }
 
     @Test
     public void requestUpdateInfoAnswersFromTheBoundService() {
-        MultiRoleTask none = manager().requestUpdateInfo2();
+        MultiRoleTask none = manager().requestUpdateInfo();
         assertTrue(none.isComplete());
-        assertEquals(-9, ((AppUpdateException) none.getException()).errorCode);
+        assertEquals(-9, ((InstallException) none.getException()).errorCode);
 
         storeService();
         UpdateService.setAvailableVersionCode(100);
         AppUpdateManager manager = manager();
-        MultiRoleTask task = manager.requestUpdateInfo2();
+        MultiRoleTask task = manager.requestUpdateInfo();
         assertFalse(task.isComplete());
         idle();
         assertTrue(task.isSuccessful());
@@ -91,7 +91,7 @@ public class AppUpdateTest {
                 throw new DeadObjectException();
             }
         });
-        MultiRoleTask failed = manager().requestUpdateInfo2();
+        MultiRoleTask failed = manager().requestUpdateInfo();
         idle();
         assertFalse(failed.isSuccessful());
         assertTrue(failed.getException().getCause() instanceof RemoteException);
@@ -136,10 +136,10 @@ public class AppUpdateTest {
         TaskCompletionSource refused = new TaskCompletionSource();
         requester.service.enqueue(new UpdateServiceCall(requester, refused, refused, app.getPackageName()), refused);
         idle();
-        assertEquals(-7, ((AppUpdateException) refused.task.getException()).errorCode);
+        assertEquals(-7, ((InstallException) refused.task.getException()).errorCode);
 
         TaskCompletionSource noCode = new TaskCompletionSource();
         new OnCompleteUpdateCallback(requester, noCode).onCompleteUpdate(new Bundle());
-        assertEquals(-2, ((AppUpdateException) noCode.task.getException()).errorCode);
+        assertEquals(-2, ((InstallException) noCode.task.getException()).errorCode);
     }
 }

@@ -49,7 +49,7 @@ public class ProvidersTest {
 
     @Test
     public void updateReceiverRegistersWhileNeededAndHandsStatesToEveryListener() {
-        UpdateHelper helper = new UpdateHelper(app);
+        AppUpdateListenerRegistry helper = new AppUpdateListenerRegistry(app);
         List<Object> first = new ArrayList<>();
         List<Object> second = new ArrayList<>();
         StateListener a = first::add;

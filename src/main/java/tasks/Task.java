@@ -3,7 +3,7 @@ package tasks;
 /**
  * The result of an asynchronous call: complete once it has a result or an exception.
  */
-public abstract class PendingTask {
+public abstract class Task {
     public abstract boolean isComplete();
 
     public abstract boolean isSuccessful();

@@ -5,5 +5,5 @@ import android.os.IInterface;
 /**
  * The store's update service as the client holds it once bound.
  */
-public interface UpdateServiceBinder extends IInterface {
+public interface IAppUpdateService extends IInterface {
 }

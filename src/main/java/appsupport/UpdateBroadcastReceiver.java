@@ -7,19 +7,19 @@ import android.content.Intent;
 import app.update.UpdateReceiver;
 
 /**
- * A broadcast receiver that hands each broadcast on to its owner; kind 10: an UpdateReceiver.
+ * A broadcast receiver that hands each broadcast on to its owner, an UpdateReceiver (kind 10).
  */
-public final class SwitchReceiver extends BroadcastReceiver {
-    public final Object owner;
+public final class UpdateBroadcastReceiver extends BroadcastReceiver {
+    public final UpdateReceiver owner;
     public final int kind;
 
-    public SwitchReceiver(Object owner, int kind) {
+    public UpdateBroadcastReceiver(UpdateReceiver owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        ((UpdateReceiver) this.owner).onReceive(context, intent);
+        this.owner.onReceive(context, intent);
     }
 }

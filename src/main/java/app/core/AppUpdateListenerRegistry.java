@@ -12,8 +12,8 @@ import helpers.Logger;
  * The update manager's listener registry: the store's install-status broadcasts reach each
  * registered listener as the install status.
  */
-public final class UpdateHelper extends UpdateReceiver {
-  public UpdateHelper(Context context) {
+public final class AppUpdateListenerRegistry extends UpdateReceiver {
+  public AppUpdateListenerRegistry(Context context) {
     super(new Logger("AppUpdateListenerRegistry"), new IntentFilter("com.google.android.play.core.install.ACTION_INSTALL_STATUS"), context);
   }
 
