@@ -24,7 +24,7 @@ public final class UpdateConnection implements ServiceConnection {
   public static final String ACTION = "com.google.android.play.core.install.BIND_UPDATE_SERVICE";
 
   public final Context context;
-  public IInterface binder;
+  public IInterface proxy;
   private boolean bound;
   private final ArrayList<UpdateTask> waiting = new ArrayList<>();
   private final HashSet<TaskCompletionSource> open = new HashSet<>();
@@ -35,7 +35,7 @@ public final class UpdateConnection implements ServiceConnection {
 
   public synchronized void enqueue(UpdateTask task, TaskCompletionSource source) {
     this.open.add(source);
-    if (this.binder != null) {
+    if (this.proxy != null) {
       task.run();
       return;
     }
@@ -55,14 +55,14 @@ public final class UpdateConnection implements ServiceConnection {
     this.open.remove(source);
     if (this.open.isEmpty() && this.bound) {
       this.bound = false;
-      this.binder = null;
+      this.proxy = null;
       this.context.unbindService(this);
     }
   }
 
   @Override
   public synchronized void onServiceConnected(ComponentName name, IBinder service) {
-    this.binder = new ServiceProxy(service);
+    this.proxy = new ServiceProxy(service);
     ArrayList<UpdateTask> tasks = new ArrayList<>(this.waiting);
     this.waiting.clear();
     for (UpdateTask task : tasks) {
@@ -72,6 +72,6 @@ public final class UpdateConnection implements ServiceConnection {
 
   @Override
   public synchronized void onServiceDisconnected(ComponentName name) {
-    this.binder = null;
+    this.proxy = null;
   }
 }

@@ -6,7 +6,6 @@ import android.os.RemoteException;
 
 import internal.ParcelUtils;
 import internal.ServiceProxy;
-import internal.IAppUpdateService;
 import internal.UpdateTask;
 
 import common.BundleUtils;
@@ -43,27 +42,21 @@ public final class UpdateServiceCall extends UpdateTask {
 
   @Override
   public final void run() {
-    int mode = this.mode;
-    String packageName = this.packageName;
-    UpdateRequester manager = this.manager;
-    TaskCompletionSource task = this.task;
     // Mode 0 breaks and any other mode returns, so nothing runs after the switch either way.
     switch (mode) {
       case 0:
         try {
-          IAppUpdateService updateServiceBinder = (IAppUpdateService) manager.service.binder;
           String packageName2 = manager.packageName;
           // Request bundle built by the manager for this package name, while the first parcel
           // field is the manager's own package name.
           Bundle build = UpdateRequester.buildBundle(manager, packageName);
           RequestInfoCallback requestInfoCallback = new RequestInfoCallback(manager, task, packageName);
-          BaseProxy proxy = (ServiceProxy) updateServiceBinder;
+          BaseProxy proxy = (ServiceProxy) manager.service.proxy;
           Parcel writeToParcel = proxy.obtainAndWriteInterfaceToken();
           writeToParcel.writeString(packageName2);
-          int flag = ParcelUtils.FLAG;
           // The 1 written before a bundle marks it as present, so the receiving side reads the
           // bundle that follows.
-          writeToParcel.writeInt(1);
+          writeToParcel.writeInt(ParcelUtils.FLAG);
           build.writeToParcel(writeToParcel, 0);
           writeToParcel.writeStrongBinder(requestInfoCallback);
           // Transaction code 2 is the update-info request; code 3 below is complete-update.
@@ -77,7 +70,6 @@ public final class UpdateServiceCall extends UpdateTask {
         }
       default:
         try {
-          IAppUpdateService updateServiceBinder = (IAppUpdateService) this.manager.service.binder;
           String packageName2 = this.manager.packageName;
           Bundle mutableBundle = new Bundle();
           mutableBundle.putAll(BundleUtils.bundleFor("app_update"));
@@ -85,11 +77,10 @@ public final class UpdateServiceCall extends UpdateTask {
           // reads it from there.
           mutableBundle.putInt("playcore.version.code", 11003);
           OnCompleteUpdateCallback completeUpdateCallback = new OnCompleteUpdateCallback(this.manager, this.task);
-          BaseProxy proxy = (ServiceProxy) updateServiceBinder;
+          BaseProxy proxy = (ServiceProxy) this.manager.service.proxy;
           Parcel writeToParcel2 = proxy.obtainAndWriteInterfaceToken();
           writeToParcel2.writeString(packageName2);
-          int flag = ParcelUtils.FLAG;
-          writeToParcel2.writeInt(1);
+          writeToParcel2.writeInt(ParcelUtils.FLAG);
           mutableBundle.writeToParcel(writeToParcel2, 0);
           writeToParcel2.writeStrongBinder(completeUpdateCallback);
           proxy.transactOneway(writeToParcel2, 3);
