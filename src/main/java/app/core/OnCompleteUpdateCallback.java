@@ -20,7 +20,7 @@ public final class OnCompleteUpdateCallback extends UpdateCallbackBase {
     TaskCompletionSource task = this.task;
     if(errorCode != 0) {
       // Any non-zero code fails the task with that code; zero completes it with a null result.
-      task.setException(new InstallException(bundle.getInt("error.code", -2), 1));
+      task.setException(new InstallException(errorCode, 1));
     } else {
       task.setResult(null);
     }

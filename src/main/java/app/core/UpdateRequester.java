@@ -45,11 +45,11 @@ public final class UpdateRequester {
   }
 
   /** The request-info bundle: the module entries, the library version and the installed version code. */
-  public static Bundle buildBundle(UpdateRequester manager, String packageName) {
+  public static Bundle buildBundle(UpdateRequester requester, String packageName) {
     Bundle bundle = BundleUtils.bundleFor("app_update");
     bundle.putInt("playcore.version.code", 11003);
     try {
-      bundle.putInt("installed.version.code", manager.context.getPackageManager().getPackageInfo(packageName, 0).versionCode);
+      bundle.putInt("installed.version.code", requester.context.getPackageManager().getPackageInfo(packageName, 0).versionCode);
     } catch (PackageManager.NameNotFoundException e) {
       // Not installed: no version code to send.
     }
