@@ -10,7 +10,7 @@ import common.BundleUtils;
 
 import util.Logger;
 
-import tasks.AppUpdateException;
+import tasks.InstallException;
 import tasks.TaskCompletionSource;
 
 /**
@@ -40,16 +40,16 @@ public final class UpdateRequester {
   /** The task of a call that has no service: failed with -9, the store is not found. */
   public static MultiRoleTask notAvailable() {
     TaskCompletionSource source = new TaskCompletionSource();
-    source.setException(new AppUpdateException(-9, 1));
+    source.setException(new InstallException(-9, 1));
     return source.task;
   }
 
   /** The request-info bundle: the module entries, the library version and the installed version code. */
-  public static Bundle buildBundle(UpdateRequester manager, String packageName) {
+  public static Bundle buildBundle(UpdateRequester requester, String packageName) {
     Bundle bundle = BundleUtils.bundleFor("app_update");
     bundle.putInt("playcore.version.code", 11003);
     try {
-      bundle.putInt("installed.version.code", manager.context.getPackageManager().getPackageInfo(packageName, 0).versionCode);
+      bundle.putInt("installed.version.code", requester.context.getPackageManager().getPackageInfo(packageName, 0).versionCode);
     } catch (PackageManager.NameNotFoundException e) {
       // Not installed: no version code to send.
     }

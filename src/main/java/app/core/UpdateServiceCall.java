@@ -6,12 +6,11 @@ import android.os.RemoteException;
 
 import internal.ParcelUtils;
 import internal.ServiceProxy;
-import internal.UpdateServiceBinder;
 import internal.UpdateTask;
 
 import common.BundleUtils;
 
-import com.google.android.gms.internal.ads.ea_2;
+import internal.BaseProxy;
 
 import tasks.TaskCompletionSource;
 
@@ -43,31 +42,25 @@ public final class UpdateServiceCall extends UpdateTask {
 
   @Override
   public final void run() {
-    int mode = this.mode;
-    String packageName = this.packageName;
-    UpdateRequester manager = this.manager;
-    TaskCompletionSource task = this.task;
     // Mode 0 breaks and any other mode returns, so nothing runs after the switch either way.
     switch (mode) {
       case 0:
         try {
-          UpdateServiceBinder updateServiceBinder = (UpdateServiceBinder) manager.service.binder;
           String packageName2 = manager.packageName;
           // Request bundle built by the manager for this package name, while the first parcel
           // field is the manager's own package name.
           Bundle build = UpdateRequester.buildBundle(manager, packageName);
           RequestInfoCallback requestInfoCallback = new RequestInfoCallback(manager, task, packageName);
-          ea_2 proxy = (ServiceProxy) updateServiceBinder;
-          Parcel writeToParcel = proxy.X();
+          BaseProxy proxy = (ServiceProxy) manager.service.proxy;
+          Parcel writeToParcel = proxy.obtainAndWriteInterfaceToken();
           writeToParcel.writeString(packageName2);
-          int flag = ParcelUtils.FLAG;
           // The 1 written before a bundle marks it as present, so the receiving side reads the
           // bundle that follows.
-          writeToParcel.writeInt(1);
+          writeToParcel.writeInt(ParcelUtils.FLAG);
           build.writeToParcel(writeToParcel, 0);
           writeToParcel.writeStrongBinder(requestInfoCallback);
           // Transaction code 2 is the update-info request; code 3 below is complete-update.
-          proxy.e0(writeToParcel, 2);
+          proxy.transactOneway(writeToParcel, 2);
           break;
         } catch (RemoteException e) {
           UpdateRequester.logger.error("requestUpdateInfo(%s)", e, packageName);
@@ -77,7 +70,6 @@ public final class UpdateServiceCall extends UpdateTask {
         }
       default:
         try {
-          UpdateServiceBinder updateServiceBinder = (UpdateServiceBinder) this.manager.service.binder;
           String packageName2 = this.manager.packageName;
           Bundle mutableBundle = new Bundle();
           mutableBundle.putAll(BundleUtils.bundleFor("app_update"));
@@ -85,14 +77,13 @@ public final class UpdateServiceCall extends UpdateTask {
           // reads it from there.
           mutableBundle.putInt("playcore.version.code", 11003);
           OnCompleteUpdateCallback completeUpdateCallback = new OnCompleteUpdateCallback(this.manager, this.task);
-          ea_2 proxy = (ServiceProxy) updateServiceBinder;
-          Parcel writeToParcel2 = proxy.X();
+          BaseProxy proxy = (ServiceProxy) this.manager.service.proxy;
+          Parcel writeToParcel2 = proxy.obtainAndWriteInterfaceToken();
           writeToParcel2.writeString(packageName2);
-          int flag = ParcelUtils.FLAG;
-          writeToParcel2.writeInt(1);
+          writeToParcel2.writeInt(ParcelUtils.FLAG);
           mutableBundle.writeToParcel(writeToParcel2, 0);
           writeToParcel2.writeStrongBinder(completeUpdateCallback);
-          proxy.e0(writeToParcel2, 3);
+          proxy.transactOneway(writeToParcel2, 3);
           return;
         } catch (RemoteException e2) {
           UpdateRequester.logger.error("completeUpdate(%s)", e2, packageName);
