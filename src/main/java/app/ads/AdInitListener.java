@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.google.android.gms.ads.MobileAds;
 
-import app.core.SafeParcelWriter;
+import config.AdConfig;
 
 import java.util.Map;
 import com.google.android.gms.ads.initialization.AdapterStatus;
@@ -15,7 +15,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
  * Initialization-complete listener, selected by mode:
  * <ul>
  *   <li>mode 0 — logs the status of each adapter</li>
- *   <li>other modes — passes SafeParcelWriter.appMuted to MobileAds</li>
+ *   <li>other modes — passes AdConfig.appMuted to MobileAds</li>
  * </ul>
  */
 public final class AdInitListener implements OnInitializationCompleteListener {
@@ -46,7 +46,7 @@ public final class AdInitListener implements OnInitializationCompleteListener {
             default: {
                 // Reads the static flag when initialization completes, so later changes to it are
                 // not picked up here.
-                MobileAds.setAppMuted(SafeParcelWriter.appMuted);
+                MobileAds.setAppMuted(AdConfig.appMuted);
                 break;
             }
         }

@@ -11,7 +11,7 @@ import android.view.Display;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import app.core.SafeParcelWriter;
+import config.AdConfig;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -77,7 +77,7 @@ public final class BannerCountdownTimer extends CountDownTimer {
             }
             default: {
                 BaseAdView adView = new AdView((Context) holder);
-                adView.setAdUnitId(SafeParcelWriter.bannerAdUnitId);
+                adView.setAdUnitId(AdConfig.bannerAdUnitId);
                 float widthPixels;
                 float adDensity;
                 // API 30 and above read the window bounds; older versions use the deprecated

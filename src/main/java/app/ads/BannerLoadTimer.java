@@ -8,7 +8,7 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.widget.LinearLayout;
 
-import app.core.SafeParcelWriter;
+import config.AdConfig;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -28,7 +28,7 @@ public final class BannerLoadTimer extends CountDownTimer {
     @Override
     public final void onFinish() {
         manager.adView = new AdView(activity.getApplicationContext());
-        manager.adView.setAdUnitId(SafeParcelWriter.bannerAdUnitId);
+        manager.adView.setAdUnitId(AdConfig.bannerAdUnitId);
         // Clears whatever the container held, so only the new banner stays.
         container.removeAllViews();
         container.addView(manager.adView);

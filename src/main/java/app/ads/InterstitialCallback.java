@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.talvirix.djtakbiranhariraya.offline.activities.MP3MainActivity;
 
-import app.core.SafeParcelWriter;
+import config.AdConfig;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.AdError;
@@ -71,7 +71,7 @@ public final class InterstitialCallback extends FullScreenContentCallback {
                 InterstitialManager.interstitialAd = null;
                 // Only when the flag is set does closing restore permission to show and reset the
                 // count.
-                if (SafeParcelWriter.resetShowCount) {
+                if (AdConfig.resetShowCount) {
                     InterstitialManager.canShowAd = true;
                     InterstitialManager.showCount = 0;
                 }

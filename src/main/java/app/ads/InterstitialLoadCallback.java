@@ -3,7 +3,7 @@ package app.ads;
 import android.os.CountDownTimer;
 import android.util.Log;
 
-import app.core.SafeParcelWriter;
+import config.AdConfig;
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -64,7 +64,7 @@ public final CountDownTimer timer;
                 InterstitialManager.interstitialAd = null;
                 // Retries only when reloadOnFail is set, after the global retry delay.
                 if (((InterstitialLoadTimer) timer).reloadOnFail)
-                    InterstitialManager.activeTimer = new InterstitialRetryTimer(this, SafeParcelWriter.interstitialRetryDelay, 0).start();
+                    InterstitialManager.activeTimer = new InterstitialRetryTimer(this, AdConfig.interstitialRetryDelay, 0).start();
                 break;
             }
             default: {

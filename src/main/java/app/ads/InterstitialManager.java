@@ -5,7 +5,6 @@ import android.content.Context;
 import android.os.CountDownTimer;
 import android.util.Log;
 
-import app.playlist.PlaylistUtils;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
@@ -35,7 +34,7 @@ public final class InterstitialManager {
     // ========================= Inters =========================
 
     public static void loadInterstitial(Context context, String adUnitId, boolean reloadOnFail, boolean showOnFinish, long initialDelay, long retryDelay) {
-        if (!PlaylistUtils.initialized) PlaylistUtils.initialize(context);
+        if (!AdsInitializer.initialized) AdsInitializer.initialize(context);
         // initialDelay serves both as the start delay and as the value kept for later reloads.
         if (activeTimer != null) activeTimer.cancel();
         activeTimer = new InterstitialLoadTimer(initialDelay, context, adUnitId, reloadOnFail, showOnFinish, initialDelay, retryDelay).start();
@@ -54,8 +53,8 @@ public final class InterstitialManager {
     // ========================= IntersAds =========================
 
     public final void loadInterstitialAds(Context context, String adUnitId, long failDelay, boolean shouldShow, long initialDelay, long timeout) {
-        if (!PlaylistUtils.initialized) {
-            PlaylistUtils.initialize(context);
+        if (!AdsInitializer.initialized) {
+            AdsInitializer.initialize(context);
         }
         // Waits timeout before loading, not initialDelay.
         if (activeTimer != null) activeTimer.cancel();

@@ -3,7 +3,6 @@ package app.ads;
 import android.os.CountDownTimer;
 import android.util.Log;
 
-import app.playlist.PlaylistUtils;
 
 /**
  * Retry timer for interstitial loading, selected by mode:
@@ -32,8 +31,8 @@ public final class InterstitialRetryTimer extends CountDownTimer {
         switch (mode) {
             case 0: {
                 Log.d("", "Re-Loading inters Dialog");
-                if (!PlaylistUtils.initialized)
-                    PlaylistUtils.initialize(((InterstitialLoadTimer) ((InterstitialLoadCallback) owner).timer).context);
+                if (!AdsInitializer.initialized)
+                    AdsInitializer.initialize(((InterstitialLoadTimer) ((InterstitialLoadCallback) owner).timer).context);
                 InterstitialLoadTimer loadTimer = (InterstitialLoadTimer) ((InterstitialLoadCallback) owner).timer;
                 // Retries with reloadOnFail forced true, so failures keep retrying until a load
                 // works.
@@ -56,8 +55,8 @@ public final class InterstitialRetryTimer extends CountDownTimer {
             }
             case 2: {
                 Log.d("", "Re-Loading intersAds Dialog");
-                if (!PlaylistUtils.initialized) {
-                    PlaylistUtils.initialize(((InterstitialAdsLoadTimer) ((InterstitialLoadCallback) owner).timer).context);
+                if (!AdsInitializer.initialized) {
+                    AdsInitializer.initialize(((InterstitialAdsLoadTimer) ((InterstitialLoadCallback) owner).timer).context);
                 }
                 InterstitialAdsLoadTimer timer = (InterstitialAdsLoadTimer) ((InterstitialLoadCallback) owner).timer;
                 // Reuses all the parameters of the failed request on the same manager instance.

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talvirix.djtakbiranhariraya.R;
 import com.google.android.gms.internal.ads.NativeAdOptionsParcel;
 
-import app.core.SafeParcelWriter;
+import config.AdConfig;
 
 import com.google.android.gms.internal.ads.VideoOptionsParcel;
 
@@ -32,7 +32,7 @@ public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
         // The cast assumes the view was inflated with an Activity context; any other context
         // throws ClassCastException.
         Activity activity = (Activity) layAdsNative.getContext();
-        AdLoader.Builder builder = new AdLoader.Builder(activity, SafeParcelWriter.nativeAdUnitId);
+        AdLoader.Builder builder = new AdLoader.Builder(activity, AdConfig.nativeAdUnitId);
         builder.forNativeAd(new NativeAdRowListener(activity, 5, layAds));
         VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
         VideoOptions videoOptions = new VideoOptions(videoOptionsBuilder);

@@ -8,14 +8,6 @@ import android.os.Parcelable;
 import java.util.function.Consumer;
 
 public final class SafeParcelWriter {
-    // Ad settings: the app's mute flag, the ad units (the ad SDK's sample units), the wait before
-    // a failed interstitial is loaded again, and whether closing an interstitial resets the count.
-    public static boolean appMuted = false;
-    public static String bannerAdUnitId = "ca-app-pub-3940256099942544/6300978111";
-    public static String nativeAdUnitId = "ca-app-pub-3940256099942544/2247696110";
-    public static long interstitialRetryDelay = 10000L;
-    public static boolean resetShowCount = true;
-
     // Safe-parcel writer, in the form that util.ComponentUtils reads: each field is a tag (id in
     // the low 16 bits, size in the high 16 bits) and its value; a field of variable size has all
     // ones in the high bits and its size in the next int. A null value writes no field.

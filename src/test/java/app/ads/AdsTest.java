@@ -36,8 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import app.adapter.AdapterWrapper;
-import app.core.SafeParcelWriter;
-import app.playlist.PlaylistUtils;
+import config.AdConfig;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
@@ -106,7 +105,7 @@ public class AdsTest {
         waitMs(5000);
         assertNull(InterstitialManager.interstitialAd);
         MobileAds.noFill = false;
-        waitMs(SafeParcelWriter.interstitialRetryDelay + 4000);
+        waitMs(AdConfig.interstitialRetryDelay + 4000);
         assertNull(InterstitialManager.interstitialAd);
         waitMs(1000);
         InterstitialAd first = InterstitialManager.interstitialAd;
@@ -212,10 +211,10 @@ public class AdsTest {
         assertTrue(ShadowLog.getLogsForTag("MyApp").get(0).msg.startsWith(
                 "Adapter name: com.google.android.gms.ads.MobileAds, Description: Ready, Latency: "));
 
-        SafeParcelWriter.appMuted = true;
-        PlaylistUtils.initialize(activity);
+        AdConfig.appMuted = true;
+        AdsInitializer.initialize(activity);
         waitMs(0);
         assertTrue(MobileAds.appMuted);
-        SafeParcelWriter.appMuted = false;
+        AdConfig.appMuted = false;
     }
 }
