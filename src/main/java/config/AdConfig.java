@@ -10,7 +10,7 @@ public final class AdConfig {
     public static long interstitialInterval;
     public static String interstitialId;
     /** What the screen hands BannerAdManager for a banner: the delay of its load, in ms. */
-    public static long bannerId;
+    public static long bannerLoadDelayMs;
     public static String bannerPosition;
     public static boolean collapsibleBanner;
     // Fixed ad settings, not read from the settings: the app's mute flag, the ad units (the ad SDK's

@@ -26,7 +26,7 @@ public final class AppSettings {
         AdConfig.clickThreshold = res.getInteger(R.integer.click_threshold);
         AdConfig.interstitialInterval = res.getInteger(R.integer.interstitial_interval);
         AdConfig.interstitialId = res.getString(R.string.interstitial_id);
-        AdConfig.bannerId = res.getInteger(R.integer.banner_id);
+        AdConfig.bannerLoadDelayMs = res.getInteger(R.integer.banner_id);
         AdConfig.bannerPosition = res.getString(R.string.banner_position);
         AdConfig.collapsibleBanner = res.getBoolean(R.bool.collapsible_banner);
         loaded = true;

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.talvirix.djtakbiranhariraya.PlayListOnAli;
 
 import app.playlist.DialogActionListener;
-import f.DialogOwner;
+import f.DismissListenerWithTarget;
 
 /**
  * The positive button of the screen's dialogs. Kind 0 opens the app's settings page (permission
@@ -25,7 +25,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     public void onClick(DialogInterface dialog, int which) {
         switch (kind) {
             case 0:
-                new DialogActionListener(0, new DialogOwner(0, screen)).onClick(dialog, which);
+                new DialogActionListener(0, new DismissListenerWithTarget(0, screen)).onClick(dialog, which);
                 break;
             case 1:
                 screen.recreate();

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Base of the list adapters: j(parent, type) makes a row's holder. An adapter that shows another
- * one's rows among its own keeps that one in wrappedAdapter.
+ * Base of the list adapters: createRowHolder(parent, type) makes a row's holder. An adapter that
+ * shows another one's rows among its own keeps that one in wrappedAdapter.
  */
 public abstract class AdapterWrapper extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
@@ -17,10 +17,10 @@ public abstract class AdapterWrapper extends RecyclerView.Adapter<RecyclerView.V
         this.context = context;
     }
 
-    public abstract RecyclerView.ViewHolder j(RecyclerView parent, int viewType);
+    public abstract RecyclerView.ViewHolder createRowHolder(RecyclerView parent, int viewType);
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return j((RecyclerView) parent, viewType);
+        return createRowHolder((RecyclerView) parent, viewType);
     }
 }

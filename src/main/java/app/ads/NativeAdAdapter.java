@@ -58,7 +58,7 @@ public final class NativeAdAdapter extends AdapterWrapper {
         }
     }
     @Override
-    public final RecyclerView.ViewHolder j(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder createRowHolder(RecyclerView parent, int viewType) {
         if (viewType == VIEW_TYPE_NATIVE_AD) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             NativeAdConfig config = this.config;
@@ -70,7 +70,7 @@ public final class NativeAdAdapter extends AdapterWrapper {
             adContainer.addView(liveAd);
             return new NativeAdViewHolder(adView);
         } else {
-            return wrappedAdapter.j(parent, viewType);
+            return wrappedAdapter.createRowHolder(parent, viewType);
         }
     }
 }

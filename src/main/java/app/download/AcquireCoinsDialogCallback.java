@@ -6,12 +6,12 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.talvirix.djtakbiranhariraya.R;
 
-import adapter.PlaylistScreen;
+import adapter.SongListAdapter;
 
-import d.DialogOkListener;
-import f.DialogOwner;
-import n2.PurchaseCancelListener;
-import n2.PurchaseClickListener;
+import d.AnimatedDismissListener;
+import f.DismissListenerWithTarget;
+import n2.AcquireCoinsConfirmListener;
+import n2.DialogClosingCallback;
 import p7.ThemeColors;
 
 /**
@@ -32,7 +32,7 @@ public final class AcquireCoinsDialogCallback implements SweetAlertDialog.OnSwee
 
     @Override
     public final void onClick(SweetAlertDialog builder) {
-        PlaylistScreen fragment = owner.fragment;
+        SongListAdapter fragment = owner.fragment;
         switch (kind) {
             case 0:
                 int colorPrimary = ContextCompat.getColor(fragment.context, R.color.main_disabled_color);
@@ -40,14 +40,14 @@ public final class AcquireCoinsDialogCallback implements SweetAlertDialog.OnSwee
                 dialog.setTitleText(fragment.context.getString(R.string.acquire_coins));
                 dialog.setContentText(fragment.context.getString(R.string.acquire_100_coins, 100));
                 String labelOk = fragment.context.getString(R.string.yes_id);
-                PurchaseCancelListener aId;
+                AcquireCoinsConfirmListener aId;
                 // The listeners receive the first dialog (builderDialog), not the new one, so they
                 // can still act on the original prompt.
-                aId = new PurchaseCancelListener(owner,builderDialog,6);
+                aId = new AcquireCoinsConfirmListener(owner,builderDialog,6);
                 dialog.setConfirmText(labelOk);
                 dialog.setConfirmClickListener(aId);
                 String labelBack = fragment.context.getString(R.string.no_id);
-                DialogOkListener navigateUp2 = new DialogOkListener(13, owner);
+                AnimatedDismissListener navigateUp2 = new AnimatedDismissListener(13, owner);
                 dialog.setCancelText(labelBack);
                 dialog.setCancelClickListener(navigateUp2);
                 // The colour is stored on the dialog and applied to its confirm button once it is
@@ -66,14 +66,14 @@ public final class AcquireCoinsDialogCallback implements SweetAlertDialog.OnSwee
                 dialogB.setContentText(fragment.context.getString(R.string.acquire_100_coins, 100));
                 String label2Ok = fragment.context.getString(R.string.yes_id);
 
-                PurchaseClickListener aBId;
-                // Same flow as kind 0, but it uses PurchaseClickListener and DialogOwner and gives
+                DialogClosingCallback aBId;
+                // As kind 0, with DialogClosingCallback and DismissListenerWithTarget, but it gives
                 // the confirm text a grey colour instead of the theme colour.
-                aBId = new PurchaseClickListener(owner,builderDialog,6);
+                aBId = new DialogClosingCallback(owner,builderDialog,6);
                 dialogB.setConfirmText(label2Ok);
                 dialogB.setConfirmClickListener(aBId);
                 String label2Back = fragment.context.getString(R.string.no_id);
-                DialogOwner navigateUp1 = new DialogOwner(13, owner);
+                DismissListenerWithTarget navigateUp1 = new DismissListenerWithTarget(13, owner);
                 dialogB.setCancelText(label2Back);
                 dialogB.setCancelClickListener(navigateUp1);
                 dialogB.setConfirmButtonBackgroundColor(color);

@@ -10,7 +10,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.PlaylistScreen;
+import adapter.SongListAdapter;
 import app.ads.DialogDismissListener;
 import app.playlist.DialogCancelListener;
 
@@ -29,10 +29,10 @@ import t3.Song;
 public final class DownloadClickListener implements View.OnClickListener {
 
     public final Song song;
-    public final PlaylistScreen fragment;
+    public final SongListAdapter fragment;
     public final RecyclerView.ViewHolder holder;
 
-    public DownloadClickListener(PlaylistScreen fragment, Song song, RecyclerView.ViewHolder holder) {
+    public DownloadClickListener(SongListAdapter fragment, Song song, RecyclerView.ViewHolder holder) {
         this.fragment = fragment;
         this.song = song;
         this.holder = holder;

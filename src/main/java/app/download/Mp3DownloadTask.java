@@ -107,7 +107,7 @@ public final class Mp3DownloadTask extends AsyncTask<String, String, String> {
                     connection.connect();
 
                     // this will be useful so that you can show a typical 0-100% progress bar
-                    int lenghtOfFile = connection.getContentLength();
+                    int lengthOfFile = connection.getContentLength();
 
                     File target = resolveTarget(owner.song.title);
 
@@ -126,7 +126,7 @@ public final class Mp3DownloadTask extends AsyncTask<String, String, String> {
                         total += count;
                         // publishing the progress....
                         // After this onProgressUpdate will be called
-                        if (lenghtOfFile > 0) publishProgress("" + (int) ((total * 100) / lenghtOfFile));
+                        if (lengthOfFile > 0) publishProgress("" + (int) ((total * 100) / lengthOfFile));
 
                         // writing data to file
                         output.write(data, 0, count);
@@ -154,7 +154,7 @@ public final class Mp3DownloadTask extends AsyncTask<String, String, String> {
                     connection.connect();
 
                     // this will be useful so that you can show a typical 0-100% progress bar
-                    int lenghtOfFile = connection.getContentLength();
+                    int lengthOfFile = connection.getContentLength();
 
                     File target = resolveTarget(owner.song.title);
 
@@ -171,7 +171,7 @@ public final class Mp3DownloadTask extends AsyncTask<String, String, String> {
                         total += count;
                         // publishing the progress....
                         // After this onProgressUpdate will be called
-                        if (lenghtOfFile > 0) publishProgress("" + (int) ((total * 100) / lenghtOfFile));
+                        if (lengthOfFile > 0) publishProgress("" + (int) ((total * 100) / lengthOfFile));
 
                         // writing data to file
                         output.write(data, 0, count);

@@ -5,15 +5,15 @@ import android.widget.Filter;
 import java.util.ArrayList;
 import java.util.List;
 
-import adapter.PlaylistScreen;
+import adapter.SongListAdapter;
 import t3.Song;
 
 /** @noinspection rawtypes*/
 public final class SongFilter extends Filter {
 
-    public final PlaylistScreen adapter;
+    public final SongListAdapter adapter;
 
-    public SongFilter(PlaylistScreen adapter) {
+    public SongFilter(SongListAdapter adapter) {
         super();
         this.adapter = adapter;
     }

@@ -6,13 +6,13 @@ import android.net.Uri;
 
 import com.talvirix.djtakbiranhariraya.PlayListOnAli;
 
-import f.DialogOwner;
+import f.DismissListenerWithTarget;
 import j3.StoreLauncher;
 
 /**
- * With kind 0 the target is a DialogOwner whose target is a PlayListOnAli, and that activity opens
- * this app's system details settings page. Any other kind: the target is a StoreLauncher, whose
- * activity opens this app's store page.
+ * With kind 0 the target is a DismissListenerWithTarget whose target is a PlayListOnAli, and
+ * that activity opens this app's system details settings page. Any other kind: the target is a
+ * StoreLauncher, whose activity opens this app's store page.
  */
 public final class DialogActionListener implements DialogInterface.OnClickListener {
     public final int kind;
@@ -27,7 +27,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
     public final void onClick(DialogInterface dialog, int which) {
         switch (this.kind) {
             case 0:
-                DialogOwner owner = (DialogOwner) target;
+                DismissListenerWithTarget owner = (DismissListenerWithTarget) target;
                 owner.getClass();
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS",
                         Uri.parse("package:com.talvirix.djtakbiranhariraya"));

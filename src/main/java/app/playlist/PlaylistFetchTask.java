@@ -17,7 +17,7 @@ import java.net.ProtocolException;
 import java.net.URL;
 
 import com.google.gson.JsonParseException;
-import n2.PurchaseClickListener;
+import n2.DialogClosingCallback;
 import n7.StreamUtils;
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -36,7 +36,7 @@ public final class PlaylistFetchTask extends AsyncTask<Void, Void, Void> {
     public final PlaylistCallback callback;
     public final Context context;
 
-    public PlaylistFetchTask(PurchaseClickListener callback, Context context) {
+    public PlaylistFetchTask(DialogClosingCallback callback, Context context) {
         this.callback = callback;
         this.context = context;
     }

@@ -157,7 +157,7 @@ public class AdsTest {
         }
 
         @Override
-        public RecyclerView.ViewHolder j(RecyclerView parent, int viewType) {
+        public RecyclerView.ViewHolder createRowHolder(RecyclerView parent, int viewType) {
             return new RecyclerView.ViewHolder(new View(parent.getContext())) {};
         }
 
@@ -178,9 +178,9 @@ public class AdsTest {
         assertEquals(900, adapter.getItemViewType(7));
         RecyclerView list = new RecyclerView(activity);
         list.setLayoutManager(new LinearLayoutManager(activity));
-        adapter.onBindViewHolder(adapter.j(list, 0), 5);
+        adapter.onBindViewHolder(adapter.createRowHolder(list, 0), 5);
         assertEquals(List.of(4), rows.bound);
-        RecyclerView.ViewHolder ad = adapter.j(list, 900);
+        RecyclerView.ViewHolder ad = adapter.createRowHolder(list, 900);
         ViewGroup layAds = ad.itemView.findViewById(R.id.layAds);
         waitMs(0);
         assertEquals(View.VISIBLE, layAds.getVisibility());

@@ -68,7 +68,7 @@ import com.google.android.gms.internal.ads.AdsLog;
 
 import n6.CoinStore;
 
-import n2.PurchaseClickListener;
+import n2.DialogClosingCallback;
 
 import player.AudioEngine;
 import player.MusicController;
@@ -76,7 +76,7 @@ import player.PlaybackCallback;
 
 import t3.Song;
 
-import adapter.PlaylistScreen;
+import adapter.SongListAdapter;
 
 import config.AdConfig;
 
@@ -98,7 +98,7 @@ import playlist.DismissClickListener;
 import playlist.PanelSlideListener;
 import playlist.PlayerClickListener;
 import playlist.PlaylistCallbacks;
-import app.playlist.PlaylistClickListener;
+import app.playlist.NoOpClickListener;
 import app.playlist.PlaylistFetchTask;
 import playlist.SearchTextWatcher;
 import android.support.v4.media.session.MultiRoleCallback;
@@ -123,7 +123,7 @@ public class PlayListOnAli extends AppCompatActivity implements PlaybackCallback
     public static final PermissionDialogs permissionDialogHelper = new PermissionDialogs(
             13);
     public        Context appContext;
-    public        PlaylistScreen songAdapter;
+    public        SongListAdapter songAdapter;
     public        LineBarVisualizer visualizer;
     public        TextView currentTimeLabel;
     public        TextView bottomTimeLabel;
@@ -198,7 +198,7 @@ public class PlayListOnAli extends AppCompatActivity implements PlaybackCallback
      * When nothing matches, the list is left unchanged. The adapter is told to refresh in every
      * case, even when the list or the song is null.
      */
-    public static void updateSongInList(Song song, PlaylistScreen songAdapter) {
+    public static void updateSongInList(Song song, SongListAdapter songAdapter) {
         List list = songAdapter.songList;
         if (list != null && song != null) {
             int n = list.indexOf(song);
@@ -308,7 +308,7 @@ public class PlayListOnAli extends AppCompatActivity implements PlaybackCallback
         progress.setMessage("Loading...");
         progress.setCanceledOnTouchOutside(false);
         progress.show();
-        PurchaseClickListener listener = new PurchaseClickListener(this, progress, 5);
+        DialogClosingCallback listener = new DialogClosingCallback(this, progress, 5);
         new PlaylistFetchTask(listener, this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR,
                 new Void[0]);
     }
@@ -737,11 +737,11 @@ public class PlayListOnAli extends AppCompatActivity implements PlaybackCallback
         PlayListOnAli.downloadPrefs = getSharedPreferences("nameDownload1", n);
         boolean b = PlayListOnAli.downloadPrefs.contains("keyDownload1");
         if (b) {
-            PlaylistScreen.downloadEnabled = PlayListOnAli.downloadPrefs.getBoolean("keyDownload1", false);
+            SongListAdapter.downloadEnabled = PlayListOnAli.downloadPrefs.getBoolean("keyDownload1", false);
         } else {
             SharedPreferences.Editor edit = PlayListOnAli.downloadPrefs.edit();
             SharedPreferences.Editor editor = edit.putBoolean("keyDownload1",
-                    PlaylistScreen.downloadEnabled);
+                    SongListAdapter.downloadEnabled);
             edit.apply();
         }
 
@@ -827,7 +827,7 @@ public class PlayListOnAli extends AppCompatActivity implements PlaybackCallback
         btnForward.setOnClickListener(this);
         PlayListOnAli.playPauseButton.setOnClickListener(this);
         View.OnClickListener progressClickListener;
-        progressClickListener = new PlaylistClickListener();
+        progressClickListener = new NoOpClickListener();
         PlayListOnAli.progressLayout.setOnClickListener(progressClickListener);
         // The button starts in the paused look until the controller reports a playing state.
         PlayListOnAli.playPauseButton.setPaused();
@@ -941,8 +941,8 @@ public class PlayListOnAli extends AppCompatActivity implements PlaybackCallback
         GridLayoutManager gridLayoutManager;
         gridLayoutManager = new GridLayoutManager(this, 1);
         PlayListOnAli.musicListView.setLayoutManager(gridLayoutManager);
-        PlaylistScreen playlistAdapter;
-        playlistAdapter = new PlaylistScreen(this.appContext, this, new ArrayList());
+        SongListAdapter playlistAdapter;
+        playlistAdapter = new SongListAdapter(this.appContext, this, new ArrayList());
         this.songAdapter = playlistAdapter;
         PlayListOnAli.musicListView.setAdapter(playlistAdapter);
         this.songAdapter.songClickListener = new PlaylistCallbacks(PlayListOnAli.this);
@@ -1454,9 +1454,9 @@ public class PlayListOnAli extends AppCompatActivity implements PlaybackCallback
         inlineAdContainer = (LinearLayout) findViewById(getAdContainerId());
         if (AdConfig.collapsibleBanner) {
             this.bannerAdManager.loadCollapsibleBanner(this, this, inlineAdContainer,
-                    AdConfig.bannerId);
+                    AdConfig.bannerLoadDelayMs);
         } else {
-            bannerAdManager.loadBanner(this, inlineAdContainer, AdConfig.bannerId);
+            bannerAdManager.loadBanner(this, inlineAdContainer, AdConfig.bannerLoadDelayMs);
         }
     }
 

@@ -10,7 +10,7 @@ import com.talvirix.djtakbiranhariraya.PlayListOnAli;
  * Only copies the shared list view from PlayListOnAli into a local; the click has no other visible
  * effect.
  */
-public final class PlaylistClickListener implements View.OnClickListener{
+public final class NoOpClickListener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         RecyclerView musicListView;

@@ -32,7 +32,7 @@ import t3.Song;
  * download button shows where both download flags allow it and hands on to DownloadClickListener;
  * the download's dialogs go through progressDialog and the screen's dialog helper.
  */
-public final class PlaylistScreen extends RecyclerView.Adapter<SongViewHolder> implements Filterable {
+public final class SongListAdapter extends RecyclerView.Adapter<SongViewHolder> implements Filterable {
     public static boolean downloadEnabled = true;
     public final Context context;
     public final PlayListOnAli activity;
@@ -43,7 +43,7 @@ public final class PlaylistScreen extends RecyclerView.Adapter<SongViewHolder> i
     public final PermissionDialogs permissionDialogs = PlayListOnAli.permissionDialogHelper;
     public final PermissionDialogs dialogHelper = PlayListOnAli.permissionDialogHelper;
 
-    public PlaylistScreen(Context context, PlayListOnAli activity, ArrayList songs) {
+    public SongListAdapter(Context context, PlayListOnAli activity, ArrayList songs) {
         this.context = context;
         this.activity = activity;
         this.songList = songs;

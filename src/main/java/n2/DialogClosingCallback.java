@@ -10,7 +10,7 @@ import com.talvirix.djtakbiranhariraya.R;
 
 import java.util.ArrayList;
 
-import adapter.PlaylistScreen;
+import adapter.SongListAdapter;
 import app.download.DownloadClickListener;
 import n6.CoinStore;
 import s3.PlaylistCallback;
@@ -20,16 +20,17 @@ import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
 
 /**
- * Several roles under one name, picked by kind. Kind 5: the playlist fetch's callback for the
- * PlayListOnAli in owner, whose loading dialog is dialog. Kind 6: the confirm of "acquire 100
- * coins" for the download in owner, whose no-coins dialog is dialog.
+ * Several roles under one name, picked by kind; each closes its dialog when its outcome arrives.
+ * Kind 5: the playlist fetch's callback for the PlayListOnAli in owner, whose loading dialog is
+ * dialog. Kind 6: the confirm of "acquire 100 coins" for the download in owner, whose no-coins
+ * dialog is dialog.
  */
-public final class PurchaseClickListener implements PlaylistCallback, SweetAlertDialog.OnSweetClickListener {
+public final class DialogClosingCallback implements PlaylistCallback, SweetAlertDialog.OnSweetClickListener {
     public final Object owner;
     public final Object dialog;
     public final int kind;
 
-    public PurchaseClickListener(Object owner, Object dialog, int kind) {
+    public DialogClosingCallback(Object owner, Object dialog, int kind) {
         this.owner = owner;
         this.dialog = dialog;
         this.kind = kind;
@@ -65,14 +66,14 @@ public final class PurchaseClickListener implements PlaylistCallback, SweetAlert
     @Override
     public final void onClick(SweetAlertDialog acquireDialog) {
         acquireDialog.dismissWithAnimation();
-        PlaylistScreen screen = ((DownloadClickListener) owner).fragment;
+        SongListAdapter adapter = ((DownloadClickListener) owner).fragment;
         AdRequest request = new AdRequest(new AdRequestBuilder(20));
-        RewardedAd.load(screen.context, screen.context.getString(R.string.rewarded_id), request, new AdLoadCallback() {
+        RewardedAd.load(adapter.context, adapter.context.getString(R.string.rewarded_id), request, new AdLoadCallback() {
             @Override
             public void onAdLoaded(Object ad) {
-                ((RewardedAd) ad).show(screen.activity, () -> {
+                ((RewardedAd) ad).show(adapter.activity, () -> {
                     CoinStore.coins += 100;
-                    screen.context.getSharedPreferences("AlienSettings", 0).edit().putInt("id", CoinStore.coins).apply();
+                    adapter.context.getSharedPreferences("AlienSettings", 0).edit().putInt("id", CoinStore.coins).apply();
                     ((SweetAlertDialog) dialog).dismissWithAnimation();
                 });
             }
