@@ -1,6 +1,7 @@
 package adapter;
 
 import android.content.Context;
+import android.support.v4.media.session.PlaybackStateCompat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,7 +62,7 @@ public final class SongListAdapter extends RecyclerView.Adapter<SongViewHolder> 
         holder.title.setText(song.title);
         holder.category.setText(song.categoryName);
         holder.title.setTextColor(ContextCompat.getColor(context,
-                song.state == 3 ? R.color.PrimaryLight2 : R.color.text_primary));
+                song.state == PlaybackStateCompat.STATE_PLAYING ? R.color.PrimaryLight2 : R.color.text_primary));
         holder.itemView.setOnClickListener(v -> songClickListener.onSongClick(song));
         holder.downloadButton.setVisibility(downloadEnabled && AppSettings.downloadEnabled ? View.VISIBLE : View.GONE);
         holder.downloadButton.setOnClickListener(new DownloadClickListener(this, song, holder));

@@ -1,6 +1,7 @@
 package n2;
 
 import android.app.ProgressDialog;
+import android.content.Context;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -73,7 +74,7 @@ public final class DialogClosingCallback implements PlaylistCallback, SweetAlert
             public void onAdLoaded(Object ad) {
                 ((RewardedAd) ad).show(adapter.activity, () -> {
                     CoinStore.coins += 100;
-                    adapter.context.getSharedPreferences("AlienSettings", 0).edit().putInt("id", CoinStore.coins).apply();
+                    adapter.context.getSharedPreferences("AlienSettings", Context.MODE_PRIVATE).edit().putInt("id", CoinStore.coins).apply();
                     ((SweetAlertDialog) dialog).dismissWithAnimation();
                 });
             }

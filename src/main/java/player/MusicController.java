@@ -8,6 +8,7 @@ import android.media.MediaPlayer;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import android.support.v4.media.session.PlaybackStateCompat;
 import android.util.Log;
 
 import androidx.core.app.NotificationCompat;
@@ -57,17 +58,17 @@ public final class MusicController implements MediaPlayer.OnPreparedListener,
     }
 
     public static boolean isPlaying() {
-        return instance != null && instance.playbackState == 3;
+        return instance != null && instance.playbackState == PlaybackStateCompat.STATE_PLAYING;
     }
 
     /** Plays song from its address; the paused current song goes on where it stopped. */
     public void play(Song song) {
-        if (song == currentSong && playbackState == 2) {
+        if (song == currentSong && playbackState == PlaybackStateCompat.STATE_PAUSED) {
             AudioEngine.player.start();
-            setState(3);
+            setState(PlaybackStateCompat.STATE_PLAYING);
             return;
         }
-        setState(0);
+        setState(PlaybackStateCompat.STATE_NONE);
         if (AudioEngine.player != null) {
             AudioEngine.player.release();
         }
@@ -78,7 +79,7 @@ public final class MusicController implements MediaPlayer.OnPreparedListener,
         if (callback != null) {
             callback.showSong(song);
         }
-        setState(6);
+        setState(PlaybackStateCompat.STATE_BUFFERING);
         player.setOnPreparedListener(this);
         player.setOnCompletionListener(this);
         player.setOnErrorListener(this);
@@ -87,14 +88,14 @@ public final class MusicController implements MediaPlayer.OnPreparedListener,
             player.prepareAsync();
         } catch (IOException | RuntimeException e) {
             Log.e("MusicController", "cannot play " + song.linkMp3, e);
-            setState(1);
+            setState(PlaybackStateCompat.STATE_STOPPED);
         }
     }
 
     public void pause() {
-        if (playbackState == 3) {
+        if (playbackState == PlaybackStateCompat.STATE_PLAYING) {
             AudioEngine.player.pause();
-            setState(2);
+            setState(PlaybackStateCompat.STATE_PAUSED);
         }
     }
 
@@ -128,7 +129,7 @@ public final class MusicController implements MediaPlayer.OnPreparedListener,
         PlayListOnAli.progressSlider.setMax(duration);
         PlayListOnAli.totalTimeView.setText(PlayListOnAli.formatTime(duration));
         PlayListOnAli.bottomTotalTimeView.setText(PlayListOnAli.formatTime(duration));
-        setState(3);
+        setState(PlaybackStateCompat.STATE_PLAYING);
     }
 
     /** With repeat the same song plays again, otherwise the next one. */
@@ -143,7 +144,7 @@ public final class MusicController implements MediaPlayer.OnPreparedListener,
 
     @Override
     public boolean onError(MediaPlayer player, int what, int extra) {
-        setState(1);
+        setState(PlaybackStateCompat.STATE_STOPPED);
         return true;
     }
 
@@ -153,10 +154,11 @@ public final class MusicController implements MediaPlayer.OnPreparedListener,
             callback.updatePlaybackState(state);
         }
         handler.removeCallbacks(progressTick);
-        if (state == 3) {
+        if (state == PlaybackStateCompat.STATE_PLAYING) {
             reportProgress();
         }
-        if (notificationEnabled && (state == 2 || state == 3)) {
+        if (notificationEnabled
+                && (state == PlaybackStateCompat.STATE_PAUSED || state == PlaybackStateCompat.STATE_PLAYING)) {
             showNotification();
         }
     }
@@ -172,16 +174,16 @@ public final class MusicController implements MediaPlayer.OnPreparedListener,
 
     private void showNotification() {
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             manager.createNotificationChannel(new NotificationChannel("player",
                     context.getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW));
         }
         manager.notify(1, new NotificationCompat.Builder(context, "player")
-                .setSmallIcon(playbackState == 3 ? R.drawable.ic_play : R.drawable.ic_pause)
+                .setSmallIcon(playbackState == PlaybackStateCompat.STATE_PLAYING ? R.drawable.ic_play : R.drawable.ic_pause)
                 .setContentTitle(currentSong.title)
                 .setContentText(currentSong.categoryName)
                 .setContentIntent(contentIntent)
-                .setOngoing(playbackState == 3)
+                .setOngoing(playbackState == PlaybackStateCompat.STATE_PLAYING)
                 .build());
     }
 }

@@ -36,7 +36,7 @@ public final class AcquireCoinsDialogCallback implements SweetAlertDialog.OnSwee
         switch (kind) {
             case 0:
                 int colorPrimary = ContextCompat.getColor(fragment.context, R.color.main_disabled_color);
-                SweetAlertDialog dialog = new SweetAlertDialog(fragment.context, 0);
+                SweetAlertDialog dialog = new SweetAlertDialog(fragment.context, SweetAlertDialog.NORMAL_TYPE);
                 dialog.setTitleText(fragment.context.getString(R.string.acquire_coins));
                 dialog.setContentText(fragment.context.getString(R.string.acquire_100_coins, 100));
                 String labelOk = fragment.context.getString(R.string.yes_id);
@@ -61,7 +61,7 @@ public final class AcquireCoinsDialogCallback implements SweetAlertDialog.OnSwee
                 break;
             default:
                 int color = ContextCompat.getColor(fragment.context, R.color.main_disabled_color);
-                SweetAlertDialog dialogB = new SweetAlertDialog(fragment.context, 0);
+                SweetAlertDialog dialogB = new SweetAlertDialog(fragment.context, SweetAlertDialog.NORMAL_TYPE);
                 dialogB.setTitleText(fragment.context.getString(R.string.acquire_coins));
                 dialogB.setContentText(fragment.context.getString(R.string.acquire_100_coins, 100));
                 String label2Ok = fragment.context.getString(R.string.yes_id);

@@ -54,7 +54,7 @@ public final class DownloadClickListener implements View.OnClickListener {
                     new Mp3DownloadTask(this, 0).execute(song.linkMp3);
                 } else {
                     // get coin dialog
-                    SweetAlertDialog dialog = new SweetAlertDialog(this.fragment.context, 3);
+                    SweetAlertDialog dialog = new SweetAlertDialog(this.fragment.context, SweetAlertDialog.WARNING_TYPE);
                     dialog.setTitleText(this.fragment.context.getString(R.string.no_coins));
                     // The content shows the current and required coin counts on two lines.
                     dialog.setContentText(this.fragment.context.getString(R.string.recent_coins, CoinStore.coins) + "\n"+this.fragment.context.getString(R.string.required_coins, 250));
@@ -89,7 +89,7 @@ public final class DownloadClickListener implements View.OnClickListener {
                     new Mp3DownloadTask(this, 1).execute(song.linkMp3);
                 } else {
                     // get coin dialog
-                    SweetAlertDialog dialog = new SweetAlertDialog(this.fragment.context, 3);
+                    SweetAlertDialog dialog = new SweetAlertDialog(this.fragment.context, SweetAlertDialog.WARNING_TYPE);
                     dialog.setTitleText(this.fragment.context.getString(R.string.no_coins));
                     dialog.setContentText(this.fragment.context.getString(R.string.recent_coins, CoinStore.coins) + "\n"+this.fragment.context.getString(R.string.required_coins, 250));
                     String label = this.fragment.context.getString(R.string.add_coins);

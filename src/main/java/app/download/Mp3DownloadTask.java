@@ -45,7 +45,7 @@ public final class Mp3DownloadTask extends AsyncTask<String, String, String> {
 
                 // This replaces the fragment's progressDialog field. Later callbacks update
                 // whichever dialog that field holds at the time.
-                owner.fragment.progressDialog = new SweetAlertDialog(owner.fragment.context, 5);
+                owner.fragment.progressDialog = new SweetAlertDialog(owner.fragment.context, SweetAlertDialog.PROGRESS_TYPE);
                 owner.fragment.progressDialog.setTitleText(owner.fragment.context.getString(R.string.download));
 
                 owner.fragment.progressDialog.show();
@@ -56,7 +56,7 @@ public final class Mp3DownloadTask extends AsyncTask<String, String, String> {
             default:
                 super.onPreExecute();
 
-                owner.fragment.progressDialog = new SweetAlertDialog(owner.fragment.context, 5);
+                owner.fragment.progressDialog = new SweetAlertDialog(owner.fragment.context, SweetAlertDialog.PROGRESS_TYPE);
                 owner.fragment.progressDialog.setTitleText(owner.fragment.context.getString(R.string.download));
 
                 owner.fragment.progressDialog.show();
@@ -228,14 +228,14 @@ public final class Mp3DownloadTask extends AsyncTask<String, String, String> {
         // A refused title or a failed download wrote nothing: it ends as an error and costs no
         // coins (the result of the finalResult check below was dropped, so every end did both).
         if (!finalResult.equalsIgnoreCase("true")) {
-            owner.fragment.progressDialog.changeAlertType(1);
+            owner.fragment.progressDialog.changeAlertType(SweetAlertDialog.ERROR_TYPE);
             return;
         }
         switch (kind) {
             case 0:
                 owner.fragment.progressDialog.setTitleText(owner.fragment.context.getString(R.string.success_downloaded));
                 owner.fragment.progressDialog.setConfirmText(owner.fragment.context.getString(R.string.ok));
-                owner.fragment.progressDialog.changeAlertType(2);
+                owner.fragment.progressDialog.changeAlertType(SweetAlertDialog.SUCCESS_TYPE);
                 ((SongViewHolder) owner.holder).downloadButton.setVisibility(View.GONE);
                 finalResult.equalsIgnoreCase("true");
                 // kurangin coin
@@ -249,7 +249,7 @@ public final class Mp3DownloadTask extends AsyncTask<String, String, String> {
             default:
                 owner.fragment.progressDialog.setTitleText(owner.fragment.context.getString(R.string.success_downloaded));
                 owner.fragment.progressDialog.setConfirmText(owner.fragment.context.getString(R.string.ok));
-                owner.fragment.progressDialog.changeAlertType(2);
+                owner.fragment.progressDialog.changeAlertType(SweetAlertDialog.SUCCESS_TYPE);
                 ((SongViewHolder) owner.holder).downloadButton.setVisibility(View.GONE);
                 finalResult.equalsIgnoreCase("true");
                 // kurangin coin

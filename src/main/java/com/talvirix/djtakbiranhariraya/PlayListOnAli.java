@@ -2,11 +2,13 @@ package com.talvirix.djtakbiranhariraya;
 
 import dialog.PermissionDialogs;
 
+import android.app.Activity;
 import android.app.PendingIntent;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -268,9 +270,9 @@ public class PlayListOnAli extends AppCompatActivity implements PlaybackCallback
             activity = new Intent(context, PlayListOnAli.class);
             activity.setAction("android.intent.action.MAIN");
             activity.addCategory("android.intent.category.LAUNCHER");
-            // 67108864 is PendingIntent.FLAG_IMMUTABLE. The notification reopens this activity as
+            // The notification reopens this activity as
             // a launcher entry point.
-            musicService2.contentIntent = PendingIntent.getActivity(context, 0, activity, 67108864);
+            musicService2.contentIntent = PendingIntent.getActivity(context, 0, activity, PendingIntent.FLAG_IMMUTABLE);
         }
     }
 
@@ -1272,7 +1274,7 @@ public class PlayListOnAli extends AppCompatActivity implements PlaybackCallback
                         // The visualizer reads the audio session, so it is shown only when
                         // RECORD_AUDIO is already granted. Otherwise the permission is requested
                         // with code 23, and the visualizer stays hidden for this playback.
-                        if (ContextCompat.checkSelfPermission(this, "android.permission.RECORD_AUDIO") != 0) {
+                        if (ContextCompat.checkSelfPermission(this, "android.permission.RECORD_AUDIO") != PackageManager.PERMISSION_GRANTED) {
                             ActivityCompat.requestPermissions(this, new String[]{"android.permission.RECORD_AUDIO"}, 23);
                             return;
                         }
@@ -1332,12 +1334,12 @@ public class PlayListOnAli extends AppCompatActivity implements PlaybackCallback
         if (requestCode != 781) {
             return;
         }
-        if (resultCode != -1) {
-            if (resultCode != 0) {
-                if (resultCode != 1) {
+        if (resultCode != Activity.RESULT_OK) {
+            if (resultCode != Activity.RESULT_CANCELED) {
+                if (resultCode != Activity.RESULT_FIRST_USER) {
                 } else {
                     message = "RESULT_IN_APP_UPDATE_FAILED" + resultCode;
-                    Toast.makeText(this, message, 1).show();
+                    Toast.makeText(this, message, Toast.LENGTH_LONG).show();
                     StringBuilder stringBuilder = new StringBuilder();
                     stringBuilder
                             .append(resultCode);
@@ -1348,7 +1350,7 @@ public class PlayListOnAli extends AppCompatActivity implements PlaybackCallback
                 }
             } else {
                 message = "RESULT_CANCELED" + resultCode;
-                Toast.makeText(this, message, 1).show();
+                Toast.makeText(this, message, Toast.LENGTH_LONG).show();
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder
                         .append(resultCode);
@@ -1359,7 +1361,7 @@ public class PlayListOnAli extends AppCompatActivity implements PlaybackCallback
             }
         } else {
             message = "RESULT_OK" + resultCode;
-            Toast.makeText(this, message, 1).show();
+            Toast.makeText(this, message, Toast.LENGTH_LONG).show();
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder
                     .append(resultCode);
@@ -1400,7 +1402,7 @@ public class PlayListOnAli extends AppCompatActivity implements PlaybackCallback
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode != 101) {
-            if (requestCode != 114 || grantResults.length <= 0 || grantResults[0] != 0) {
+            if (requestCode != 114 || grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 return;
             }
             downloadDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
@@ -1409,7 +1411,7 @@ public class PlayListOnAli extends AppCompatActivity implements PlaybackCallback
                 return;
             }
         } else {
-            if (grantResults.length <= 0 || grantResults[0] != 0) {
+            if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 // The settings dialog is shown only when the check above returns false for
                 // READ_MEDIA_AUDIO.
                 if (!ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.READ_MEDIA_AUDIO")) {
