@@ -156,11 +156,9 @@ public class PlayListOnAli extends AppCompatActivity implements PlaybackCallback
         this.firstCloseListener = new CloseListener(this, 0);
         this.secondCloseListener = new CloseListener(this, 1);
 
-        ActivityResultContracts.StartActivityForResult startCloseCallback = new ActivityResultContracts.StartActivityForResult();
-        registerForActivityResult(startCloseCallback, new PlaylistCallbacks(this));
+        registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PlaylistCallbacks(this));
 
-        ActivityResultContracts.StartActivityForResult closeCallback = new ActivityResultContracts.StartActivityForResult();
-        registerForActivityResult(closeCallback, new PlaylistCallbacks(this));
+        registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PlaylistCallbacks(this));
     }
 
     /**
@@ -893,7 +891,6 @@ public class PlayListOnAli extends AppCompatActivity implements PlaybackCallback
             MediationInitListener mediationListener;
             mediationListener = new MediationInitListener(initialization);
             MobileAds.initialize(this, mediationListener);
-            "ALIEN-V".equals("ALIEN-V");
         }
 
         RelativeLayout adLayout;
@@ -1160,10 +1157,9 @@ public class PlayListOnAli extends AppCompatActivity implements PlaybackCallback
             InterstitialManager.interstitialAd = null;
         }
         TemplateNativeSmallNative templateAd;
-        templateAd = ((TemplateNativeSmallNative) this.nativeAdHolder.smallTemplate);
+        templateAd = (TemplateNativeSmallNative) this.nativeAdHolder.smallTemplate;
         if (templateAd != null) {
-            NativeAd core;
-            core = (NativeAd) templateAd.nativeAd;
+            NativeAd core = templateAd.nativeAd;
             try {
                 core.engine.destroy();
             } catch (RemoteException remoteException) {
@@ -1451,14 +1447,12 @@ public class PlayListOnAli extends AppCompatActivity implements PlaybackCallback
      * opens, and on a restart while no banner is shown.
      */
     private void loadBannerAd() {
-        BannerAdManager bannerAdManager = this.bannerAdManager;
-        LinearLayout inlineAdContainer;
-        inlineAdContainer = (LinearLayout) findViewById(getAdContainerId());
+        LinearLayout inlineAdContainer = findViewById(getAdContainerId());
         if (AdConfig.collapsibleBanner) {
             this.bannerAdManager.loadCollapsibleBanner(this, this, inlineAdContainer,
                     AdConfig.bannerLoadDelayMs);
         } else {
-            bannerAdManager.loadBanner(this, inlineAdContainer, AdConfig.bannerLoadDelayMs);
+            this.bannerAdManager.loadBanner(this, inlineAdContainer, AdConfig.bannerLoadDelayMs);
         }
     }
 
