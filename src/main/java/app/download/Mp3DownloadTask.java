@@ -45,7 +45,7 @@ public final class Mp3DownloadTask extends AsyncTask<String, String, String> {
 
                 // This replaces the fragment's progressDialog field. Later callbacks update
                 // whichever dialog that field holds at the time.
-                owner.fragment.progressDialog = new SweetAlertDialog(owner.fragment.context, 5);
+                owner.fragment.progressDialog = new SweetAlertDialog(owner.fragment.context, SweetAlertDialog.PROGRESS_TYPE);
                 owner.fragment.progressDialog.setTitleText(owner.fragment.context.getString(R.string.download));
 
                 owner.fragment.progressDialog.show();
@@ -56,7 +56,7 @@ public final class Mp3DownloadTask extends AsyncTask<String, String, String> {
             default:
                 super.onPreExecute();
 
-                owner.fragment.progressDialog = new SweetAlertDialog(owner.fragment.context, 5);
+                owner.fragment.progressDialog = new SweetAlertDialog(owner.fragment.context, SweetAlertDialog.PROGRESS_TYPE);
                 owner.fragment.progressDialog.setTitleText(owner.fragment.context.getString(R.string.download));
 
                 owner.fragment.progressDialog.show();
@@ -107,7 +107,7 @@ public final class Mp3DownloadTask extends AsyncTask<String, String, String> {
                     connection.connect();
 
                     // this will be useful so that you can show a typical 0-100% progress bar
-                    int lenghtOfFile = connection.getContentLength();
+                    int lengthOfFile = connection.getContentLength();
 
                     File target = resolveTarget(owner.song.title);
 
@@ -126,7 +126,7 @@ public final class Mp3DownloadTask extends AsyncTask<String, String, String> {
                         total += count;
                         // publishing the progress....
                         // After this onProgressUpdate will be called
-                        if (lenghtOfFile > 0) publishProgress("" + (int) ((total * 100) / lenghtOfFile));
+                        if (lengthOfFile > 0) publishProgress("" + (int) ((total * 100) / lengthOfFile));
 
                         // writing data to file
                         output.write(data, 0, count);
@@ -154,7 +154,7 @@ public final class Mp3DownloadTask extends AsyncTask<String, String, String> {
                     connection.connect();
 
                     // this will be useful so that you can show a typical 0-100% progress bar
-                    int lenghtOfFile = connection.getContentLength();
+                    int lengthOfFile = connection.getContentLength();
 
                     File target = resolveTarget(owner.song.title);
 
@@ -171,7 +171,7 @@ public final class Mp3DownloadTask extends AsyncTask<String, String, String> {
                         total += count;
                         // publishing the progress....
                         // After this onProgressUpdate will be called
-                        if (lenghtOfFile > 0) publishProgress("" + (int) ((total * 100) / lenghtOfFile));
+                        if (lengthOfFile > 0) publishProgress("" + (int) ((total * 100) / lengthOfFile));
 
                         // writing data to file
                         output.write(data, 0, count);
@@ -228,14 +228,14 @@ public final class Mp3DownloadTask extends AsyncTask<String, String, String> {
         // A refused title or a failed download wrote nothing: it ends as an error and costs no
         // coins (the result of the finalResult check below was dropped, so every end did both).
         if (!finalResult.equalsIgnoreCase("true")) {
-            owner.fragment.progressDialog.changeAlertType(1);
+            owner.fragment.progressDialog.changeAlertType(SweetAlertDialog.ERROR_TYPE);
             return;
         }
         switch (kind) {
             case 0:
                 owner.fragment.progressDialog.setTitleText(owner.fragment.context.getString(R.string.success_downloaded));
                 owner.fragment.progressDialog.setConfirmText(owner.fragment.context.getString(R.string.ok));
-                owner.fragment.progressDialog.changeAlertType(2);
+                owner.fragment.progressDialog.changeAlertType(SweetAlertDialog.SUCCESS_TYPE);
                 ((SongViewHolder) owner.holder).downloadButton.setVisibility(View.GONE);
                 finalResult.equalsIgnoreCase("true");
                 // kurangin coin
@@ -249,7 +249,7 @@ public final class Mp3DownloadTask extends AsyncTask<String, String, String> {
             default:
                 owner.fragment.progressDialog.setTitleText(owner.fragment.context.getString(R.string.success_downloaded));
                 owner.fragment.progressDialog.setConfirmText(owner.fragment.context.getString(R.string.ok));
-                owner.fragment.progressDialog.changeAlertType(2);
+                owner.fragment.progressDialog.changeAlertType(SweetAlertDialog.SUCCESS_TYPE);
                 ((SongViewHolder) owner.holder).downloadButton.setVisibility(View.GONE);
                 finalResult.equalsIgnoreCase("true");
                 // kurangin coin

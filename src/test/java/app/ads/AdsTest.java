@@ -36,8 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import app.adapter.AdapterWrapper;
-import app.core.SafeParcelWriter;
-import app.playlist.PlaylistUtils;
+import config.AdConfig;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
@@ -106,7 +105,7 @@ public class AdsTest {
         waitMs(5000);
         assertNull(InterstitialManager.interstitialAd);
         MobileAds.noFill = false;
-        waitMs(SafeParcelWriter.interstitialRetryDelay + 4000);
+        waitMs(AdConfig.interstitialRetryDelay + 4000);
         assertNull(InterstitialManager.interstitialAd);
         waitMs(1000);
         InterstitialAd first = InterstitialManager.interstitialAd;
@@ -158,7 +157,7 @@ public class AdsTest {
         }
 
         @Override
-        public RecyclerView.ViewHolder j(RecyclerView parent, int viewType) {
+        public RecyclerView.ViewHolder createRowHolder(RecyclerView parent, int viewType) {
             return new RecyclerView.ViewHolder(new View(parent.getContext())) {};
         }
 
@@ -179,9 +178,9 @@ public class AdsTest {
         assertEquals(900, adapter.getItemViewType(7));
         RecyclerView list = new RecyclerView(activity);
         list.setLayoutManager(new LinearLayoutManager(activity));
-        adapter.onBindViewHolder(adapter.j(list, 0), 5);
+        adapter.onBindViewHolder(adapter.createRowHolder(list, 0), 5);
         assertEquals(List.of(4), rows.bound);
-        RecyclerView.ViewHolder ad = adapter.j(list, 900);
+        RecyclerView.ViewHolder ad = adapter.createRowHolder(list, 900);
         ViewGroup layAds = ad.itemView.findViewById(R.id.layAds);
         waitMs(0);
         assertEquals(View.VISIBLE, layAds.getVisibility());
@@ -212,10 +211,10 @@ public class AdsTest {
         assertTrue(ShadowLog.getLogsForTag("MyApp").get(0).msg.startsWith(
                 "Adapter name: com.google.android.gms.ads.MobileAds, Description: Ready, Latency: "));
 
-        SafeParcelWriter.appMuted = true;
-        PlaylistUtils.initialize(activity);
+        AdConfig.appMuted = true;
+        AdsInitializer.initialize(activity);
         waitMs(0);
         assertTrue(MobileAds.appMuted);
-        SafeParcelWriter.appMuted = false;
+        AdConfig.appMuted = false;
     }
 }

@@ -2,11 +2,13 @@ package com.talvirix.djtakbiranhariraya;
 
 import dialog.PermissionDialogs;
 
+import android.app.Activity;
 import android.app.PendingIntent;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -68,7 +70,7 @@ import com.google.android.gms.internal.ads.AdsLog;
 
 import n6.CoinStore;
 
-import n2.PurchaseClickListener;
+import n2.DialogClosingCallback;
 
 import player.AudioEngine;
 import player.MusicController;
@@ -76,7 +78,7 @@ import player.PlaybackCallback;
 
 import t3.Song;
 
-import adapter.PlaylistScreen;
+import adapter.SongListAdapter;
 
 import config.AdConfig;
 
@@ -98,7 +100,7 @@ import playlist.DismissClickListener;
 import playlist.PanelSlideListener;
 import playlist.PlayerClickListener;
 import playlist.PlaylistCallbacks;
-import app.playlist.PlaylistClickListener;
+import app.playlist.NoOpClickListener;
 import app.playlist.PlaylistFetchTask;
 import playlist.SearchTextWatcher;
 import android.support.v4.media.session.MultiRoleCallback;
@@ -123,7 +125,7 @@ public class PlayListOnAli extends AppCompatActivity implements PlaybackCallback
     public static final PermissionDialogs permissionDialogHelper = new PermissionDialogs(
             13);
     public        Context appContext;
-    public        PlaylistScreen songAdapter;
+    public        SongListAdapter songAdapter;
     public        LineBarVisualizer visualizer;
     public        TextView currentTimeLabel;
     public        TextView bottomTimeLabel;
@@ -154,11 +156,9 @@ public class PlayListOnAli extends AppCompatActivity implements PlaybackCallback
         this.firstCloseListener = new CloseListener(this, 0);
         this.secondCloseListener = new CloseListener(this, 1);
 
-        ActivityResultContracts.StartActivityForResult startCloseCallback = new ActivityResultContracts.StartActivityForResult();
-        registerForActivityResult(startCloseCallback, new PlaylistCallbacks(this));
+        registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PlaylistCallbacks(this));
 
-        ActivityResultContracts.StartActivityForResult closeCallback = new ActivityResultContracts.StartActivityForResult();
-        registerForActivityResult(closeCallback, new PlaylistCallbacks(this));
+        registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PlaylistCallbacks(this));
     }
 
     /**
@@ -198,7 +198,7 @@ public class PlayListOnAli extends AppCompatActivity implements PlaybackCallback
      * When nothing matches, the list is left unchanged. The adapter is told to refresh in every
      * case, even when the list or the song is null.
      */
-    public static void updateSongInList(Song song, PlaylistScreen songAdapter) {
+    public static void updateSongInList(Song song, SongListAdapter songAdapter) {
         List list = songAdapter.songList;
         if (list != null && song != null) {
             int n = list.indexOf(song);
@@ -268,9 +268,9 @@ public class PlayListOnAli extends AppCompatActivity implements PlaybackCallback
             activity = new Intent(context, PlayListOnAli.class);
             activity.setAction("android.intent.action.MAIN");
             activity.addCategory("android.intent.category.LAUNCHER");
-            // 67108864 is PendingIntent.FLAG_IMMUTABLE. The notification reopens this activity as
+            // The notification reopens this activity as
             // a launcher entry point.
-            musicService2.contentIntent = PendingIntent.getActivity(context, 0, activity, 67108864);
+            musicService2.contentIntent = PendingIntent.getActivity(context, 0, activity, PendingIntent.FLAG_IMMUTABLE);
         }
     }
 
@@ -308,7 +308,7 @@ public class PlayListOnAli extends AppCompatActivity implements PlaybackCallback
         progress.setMessage("Loading...");
         progress.setCanceledOnTouchOutside(false);
         progress.show();
-        PurchaseClickListener listener = new PurchaseClickListener(this, progress, 5);
+        DialogClosingCallback listener = new DialogClosingCallback(this, progress, 5);
         new PlaylistFetchTask(listener, this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR,
                 new Void[0]);
     }
@@ -737,11 +737,11 @@ public class PlayListOnAli extends AppCompatActivity implements PlaybackCallback
         PlayListOnAli.downloadPrefs = getSharedPreferences("nameDownload1", n);
         boolean b = PlayListOnAli.downloadPrefs.contains("keyDownload1");
         if (b) {
-            PlaylistScreen.downloadEnabled = PlayListOnAli.downloadPrefs.getBoolean("keyDownload1", false);
+            SongListAdapter.downloadEnabled = PlayListOnAli.downloadPrefs.getBoolean("keyDownload1", false);
         } else {
             SharedPreferences.Editor edit = PlayListOnAli.downloadPrefs.edit();
             SharedPreferences.Editor editor = edit.putBoolean("keyDownload1",
-                    PlaylistScreen.downloadEnabled);
+                    SongListAdapter.downloadEnabled);
             edit.apply();
         }
 
@@ -827,7 +827,7 @@ public class PlayListOnAli extends AppCompatActivity implements PlaybackCallback
         btnForward.setOnClickListener(this);
         PlayListOnAli.playPauseButton.setOnClickListener(this);
         View.OnClickListener progressClickListener;
-        progressClickListener = new PlaylistClickListener();
+        progressClickListener = new NoOpClickListener();
         PlayListOnAli.progressLayout.setOnClickListener(progressClickListener);
         // The button starts in the paused look until the controller reports a playing state.
         PlayListOnAli.playPauseButton.setPaused();
@@ -891,7 +891,6 @@ public class PlayListOnAli extends AppCompatActivity implements PlaybackCallback
             MediationInitListener mediationListener;
             mediationListener = new MediationInitListener(initialization);
             MobileAds.initialize(this, mediationListener);
-            "ALIEN-V".equals("ALIEN-V");
         }
 
         RelativeLayout adLayout;
@@ -941,8 +940,8 @@ public class PlayListOnAli extends AppCompatActivity implements PlaybackCallback
         GridLayoutManager gridLayoutManager;
         gridLayoutManager = new GridLayoutManager(this, 1);
         PlayListOnAli.musicListView.setLayoutManager(gridLayoutManager);
-        PlaylistScreen playlistAdapter;
-        playlistAdapter = new PlaylistScreen(this.appContext, this, new ArrayList());
+        SongListAdapter playlistAdapter;
+        playlistAdapter = new SongListAdapter(this.appContext, this, new ArrayList());
         this.songAdapter = playlistAdapter;
         PlayListOnAli.musicListView.setAdapter(playlistAdapter);
         this.songAdapter.songClickListener = new PlaylistCallbacks(PlayListOnAli.this);
@@ -1158,10 +1157,9 @@ public class PlayListOnAli extends AppCompatActivity implements PlaybackCallback
             InterstitialManager.interstitialAd = null;
         }
         TemplateNativeSmallNative templateAd;
-        templateAd = ((TemplateNativeSmallNative) this.nativeAdHolder.smallTemplate);
+        templateAd = (TemplateNativeSmallNative) this.nativeAdHolder.smallTemplate;
         if (templateAd != null) {
-            NativeAd core;
-            core = (NativeAd) templateAd.nativeAd;
+            NativeAd core = templateAd.nativeAd;
             try {
                 core.engine.destroy();
             } catch (RemoteException remoteException) {
@@ -1272,7 +1270,7 @@ public class PlayListOnAli extends AppCompatActivity implements PlaybackCallback
                         // The visualizer reads the audio session, so it is shown only when
                         // RECORD_AUDIO is already granted. Otherwise the permission is requested
                         // with code 23, and the visualizer stays hidden for this playback.
-                        if (ContextCompat.checkSelfPermission(this, "android.permission.RECORD_AUDIO") != 0) {
+                        if (ContextCompat.checkSelfPermission(this, "android.permission.RECORD_AUDIO") != PackageManager.PERMISSION_GRANTED) {
                             ActivityCompat.requestPermissions(this, new String[]{"android.permission.RECORD_AUDIO"}, 23);
                             return;
                         }
@@ -1332,12 +1330,12 @@ public class PlayListOnAli extends AppCompatActivity implements PlaybackCallback
         if (requestCode != 781) {
             return;
         }
-        if (resultCode != -1) {
-            if (resultCode != 0) {
-                if (resultCode != 1) {
+        if (resultCode != Activity.RESULT_OK) {
+            if (resultCode != Activity.RESULT_CANCELED) {
+                if (resultCode != Activity.RESULT_FIRST_USER) {
                 } else {
                     message = "RESULT_IN_APP_UPDATE_FAILED" + resultCode;
-                    Toast.makeText(this, message, 1).show();
+                    Toast.makeText(this, message, Toast.LENGTH_LONG).show();
                     StringBuilder stringBuilder = new StringBuilder();
                     stringBuilder
                             .append(resultCode);
@@ -1348,7 +1346,7 @@ public class PlayListOnAli extends AppCompatActivity implements PlaybackCallback
                 }
             } else {
                 message = "RESULT_CANCELED" + resultCode;
-                Toast.makeText(this, message, 1).show();
+                Toast.makeText(this, message, Toast.LENGTH_LONG).show();
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder
                         .append(resultCode);
@@ -1359,7 +1357,7 @@ public class PlayListOnAli extends AppCompatActivity implements PlaybackCallback
             }
         } else {
             message = "RESULT_OK" + resultCode;
-            Toast.makeText(this, message, 1).show();
+            Toast.makeText(this, message, Toast.LENGTH_LONG).show();
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder
                     .append(resultCode);
@@ -1400,7 +1398,7 @@ public class PlayListOnAli extends AppCompatActivity implements PlaybackCallback
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode != 101) {
-            if (requestCode != 114 || grantResults.length <= 0 || grantResults[0] != 0) {
+            if (requestCode != 114 || grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 return;
             }
             downloadDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
@@ -1409,7 +1407,7 @@ public class PlayListOnAli extends AppCompatActivity implements PlaybackCallback
                 return;
             }
         } else {
-            if (grantResults.length <= 0 || grantResults[0] != 0) {
+            if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 // The settings dialog is shown only when the check above returns false for
                 // READ_MEDIA_AUDIO.
                 if (!ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.READ_MEDIA_AUDIO")) {
@@ -1449,14 +1447,12 @@ public class PlayListOnAli extends AppCompatActivity implements PlaybackCallback
      * opens, and on a restart while no banner is shown.
      */
     private void loadBannerAd() {
-        BannerAdManager bannerAdManager = this.bannerAdManager;
-        LinearLayout inlineAdContainer;
-        inlineAdContainer = (LinearLayout) findViewById(getAdContainerId());
+        LinearLayout inlineAdContainer = findViewById(getAdContainerId());
         if (AdConfig.collapsibleBanner) {
             this.bannerAdManager.loadCollapsibleBanner(this, this, inlineAdContainer,
-                    AdConfig.bannerId);
+                    AdConfig.bannerLoadDelayMs);
         } else {
-            bannerAdManager.loadBanner(this, inlineAdContainer, AdConfig.bannerId);
+            this.bannerAdManager.loadBanner(this, inlineAdContainer, AdConfig.bannerLoadDelayMs);
         }
     }
 

@@ -1,6 +1,7 @@
 package adapter;
 
 import android.content.Context;
+import android.support.v4.media.session.PlaybackStateCompat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,7 +33,7 @@ import t3.Song;
  * download button shows where both download flags allow it and hands on to DownloadClickListener;
  * the download's dialogs go through progressDialog and the screen's dialog helper.
  */
-public final class PlaylistScreen extends RecyclerView.Adapter<SongViewHolder> implements Filterable {
+public final class SongListAdapter extends RecyclerView.Adapter<SongViewHolder> implements Filterable {
     public static boolean downloadEnabled = true;
     public final Context context;
     public final PlayListOnAli activity;
@@ -43,7 +44,7 @@ public final class PlaylistScreen extends RecyclerView.Adapter<SongViewHolder> i
     public final PermissionDialogs permissionDialogs = PlayListOnAli.permissionDialogHelper;
     public final PermissionDialogs dialogHelper = PlayListOnAli.permissionDialogHelper;
 
-    public PlaylistScreen(Context context, PlayListOnAli activity, ArrayList songs) {
+    public SongListAdapter(Context context, PlayListOnAli activity, ArrayList songs) {
         this.context = context;
         this.activity = activity;
         this.songList = songs;
@@ -61,7 +62,7 @@ public final class PlaylistScreen extends RecyclerView.Adapter<SongViewHolder> i
         holder.title.setText(song.title);
         holder.category.setText(song.categoryName);
         holder.title.setTextColor(ContextCompat.getColor(context,
-                song.state == 3 ? R.color.PrimaryLight2 : R.color.text_primary));
+                song.state == PlaybackStateCompat.STATE_PLAYING ? R.color.PrimaryLight2 : R.color.text_primary));
         holder.itemView.setOnClickListener(v -> songClickListener.onSongClick(song));
         holder.downloadButton.setVisibility(downloadEnabled && AppSettings.downloadEnabled ? View.VISIBLE : View.GONE);
         holder.downloadButton.setOnClickListener(new DownloadClickListener(this, song, holder));
