@@ -6,20 +6,20 @@ import android.os.Parcelable;
 import app.parcel.TypedParcelCreator;
 
 /**
- * Safe-parcel type 23 of TypedParcelCreator: each field holds the value of the id in its name.
+ * Safe-parcel type 23 of TypedParcelCreator: Play services' ConnectionResult.
  */
 public final class ConnectionResult {
     public static final Parcelable.Creator<ConnectionResult> CREATOR = new TypedParcelCreator(23);
 
-    public final int field1;
-    public final int field2;
-    public final PendingIntent field3;
-    public final String field4;
+    public final int versionCode;
+    public final int errorCode;
+    public final PendingIntent resolution;
+    public final String errorMessage;
 
-    public ConnectionResult(int field1, int field2, PendingIntent field3, String field4) {
-        this.field1 = field1;
-        this.field2 = field2;
-        this.field3 = field3;
-        this.field4 = field4;
+    public ConnectionResult(int versionCode, int errorCode, PendingIntent resolution, String errorMessage) {
+        this.versionCode = versionCode;
+        this.errorCode = errorCode;
+        this.resolution = resolution;
+        this.errorMessage = errorMessage;
     }
 }

@@ -7,19 +7,20 @@ import app.core.SafeParcelWriter;
 import app.parcel.TypedParcelCreator;
 
 /**
- * Safe-parcel type 24 of TypedParcelCreator: each field holds the value of the id in its name.
+ * Safe-parcel type 24 of TypedParcelCreator: Play services' Feature, a named API feature and its
+ * version.
  */
 public final class Feature implements Parcelable {
     public static final Parcelable.Creator<Feature> CREATOR = new TypedParcelCreator(24);
 
-    public final int field2;
-    public final long field3;
-    public final String field1;
+    public final int oldVersion;
+    public final long version;
+    public final String name;
 
-    public Feature(int field2, long field3, String field1) {
-        this.field2 = field2;
-        this.field3 = field3;
-        this.field1 = field1;
+    public Feature(int oldVersion, long version, String name) {
+        this.oldVersion = oldVersion;
+        this.version = version;
+        this.name = name;
     }
 
     @Override
@@ -30,9 +31,9 @@ public final class Feature implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int start = SafeParcelWriter.beginHeader(parcel, 20293);
-        SafeParcelWriter.writeString(parcel, 1, this.field1);
-        SafeParcelWriter.writeInt(parcel, 2, this.field2);
-        SafeParcelWriter.writeLong(parcel, 3, this.field3);
+        SafeParcelWriter.writeString(parcel, 1, this.name);
+        SafeParcelWriter.writeInt(parcel, 2, this.oldVersion);
+        SafeParcelWriter.writeLong(parcel, 3, this.version);
         SafeParcelWriter.finishHeader(parcel, start);
     }
 }

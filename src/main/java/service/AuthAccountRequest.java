@@ -7,20 +7,20 @@ import app.parcel.TypedParcelCreator;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 /**
- * Safe-parcel type 17 of TypedParcelCreator: each field holds the value of the id in its name.
+ * Safe-parcel type 17 of TypedParcelCreator: Play services' ResolveAccountRequest.
  */
 public final class AuthAccountRequest {
     public static final Parcelable.Creator<AuthAccountRequest> CREATOR = new TypedParcelCreator(17);
 
-    public final int field1;
-    public final Account field2;
-    public final int field3;
-    public final GoogleSignInAccount field4;
+    public final int versionCode;
+    public final Account account;
+    public final int sessionId;
+    public final GoogleSignInAccount signInAccountHint;
 
-    public AuthAccountRequest(int field1, Account field2, int field3, GoogleSignInAccount field4) {
-        this.field1 = field1;
-        this.field2 = field2;
-        this.field3 = field3;
-        this.field4 = field4;
+    public AuthAccountRequest(int versionCode, Account account, int sessionId, GoogleSignInAccount signInAccountHint) {
+        this.versionCode = versionCode;
+        this.account = account;
+        this.sessionId = sessionId;
+        this.signInAccountHint = signInAccountHint;
     }
 }

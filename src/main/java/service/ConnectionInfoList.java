@@ -9,17 +9,18 @@ import app.parcel.TypedParcelCreator;
 import java.util.ArrayList;
 
 /**
- * Safe-parcel type 15 of TypedParcelCreator: each field holds the value of the id in its name.
+ * Safe-parcel type 15 of TypedParcelCreator: Play services' TelemetryData, the method invocations
+ * that TelemetryClient logs.
  */
 public final class ConnectionInfoList implements Parcelable {
     public static final Parcelable.Creator<ConnectionInfoList> CREATOR = new TypedParcelCreator(15);
 
-    public final int field1;
-    public final ArrayList<ConnectionInfo> field2;
+    public final int telemetryConfigVersion;
+    public final ArrayList<ConnectionInfo> methodInvocations;
 
-    public ConnectionInfoList(int field1, ArrayList<ConnectionInfo> field2) {
-        this.field1 = field1;
-        this.field2 = field2;
+    public ConnectionInfoList(int telemetryConfigVersion, ArrayList<ConnectionInfo> methodInvocations) {
+        this.telemetryConfigVersion = telemetryConfigVersion;
+        this.methodInvocations = methodInvocations;
     }
 
     @Override
@@ -30,9 +31,9 @@ public final class ConnectionInfoList implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int start = SafeParcelWriter.beginHeader(parcel, 20293);
-        SafeParcelWriter.writeInt(parcel, 1, this.field1);
+        SafeParcelWriter.writeInt(parcel, 1, this.telemetryConfigVersion);
         // The list goes in the layout of a typed array, which is how the reader takes it back.
-        ConnectionInfo[] items = this.field2 == null ? null : this.field2.toArray(new ConnectionInfo[0]);
+        ConnectionInfo[] items = this.methodInvocations == null ? null : this.methodInvocations.toArray(new ConnectionInfo[0]);
         SafeParcelWriter.writeTypedArray(parcel, 2, items, flags);
         SafeParcelWriter.finishHeader(parcel, start);
     }

@@ -7,22 +7,22 @@ import app.parcel.TypedParcelCreator;
 import connection.ConnectionResult;
 
 /**
- * Safe-parcel type 18 of TypedParcelCreator: each field holds the value of the id in its name.
+ * Safe-parcel type 18 of TypedParcelCreator: Play services' ResolveAccountResponse.
  */
 public final class ResolveAccountRequest {
     public static final Parcelable.Creator<ResolveAccountRequest> CREATOR = new TypedParcelCreator(18);
 
-    public final int field1;
-    public final IBinder field2;
-    public final ConnectionResult field3;
-    public final boolean field4;
-    public final boolean field5;
+    public final int versionCode;
+    public final IBinder accountAccessor;
+    public final ConnectionResult connectionResult;
+    public final boolean saveDefaultAccount;
+    public final boolean fromCrossClientAuth;
 
-    public ResolveAccountRequest(int field1, IBinder field2, ConnectionResult field3, boolean field4, boolean field5) {
-        this.field1 = field1;
-        this.field2 = field2;
-        this.field3 = field3;
-        this.field4 = field4;
-        this.field5 = field5;
+    public ResolveAccountRequest(int versionCode, IBinder accountAccessor, ConnectionResult connectionResult, boolean saveDefaultAccount, boolean fromCrossClientAuth) {
+        this.versionCode = versionCode;
+        this.accountAccessor = accountAccessor;
+        this.connectionResult = connectionResult;
+        this.saveDefaultAccount = saveDefaultAccount;
+        this.fromCrossClientAuth = fromCrossClientAuth;
     }
 }

@@ -7,20 +7,21 @@ import app.parcel.TypedParcelCreator;
 import connection.Feature;
 
 /**
- * Safe-parcel type 20 of TypedParcelCreator: each field holds the value of the id in its name.
+ * Safe-parcel type 20 of TypedParcelCreator: Play services' ConnectionInfo. The fields whose
+ * meaning is unknown are named after the id they are read from.
  */
 public final class ServiceResponseData {
     public static final Parcelable.Creator<ServiceResponseData> CREATOR = new TypedParcelCreator(20);
 
     public final Bundle field1;
-    public final Feature[] field2;
+    public final Feature[] features;
     public final int field3;
-    public final TelemetryData field4;
+    public final TelemetryData telemetryConfiguration;
 
-    public ServiceResponseData(Bundle field1, Feature[] field2, int field3, TelemetryData field4) {
+    public ServiceResponseData(Bundle field1, Feature[] features, int field3, TelemetryData telemetryConfiguration) {
         this.field1 = field1;
-        this.field2 = field2;
+        this.features = features;
         this.field3 = field3;
-        this.field4 = field4;
+        this.telemetryConfiguration = telemetryConfiguration;
     }
 }

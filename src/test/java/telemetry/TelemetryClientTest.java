@@ -51,9 +51,10 @@ public class TelemetryClientTest {
 
         assertTrue(task.isComplete() && task.isSuccessful());
         ConnectionInfoList logged = service.logged.get(0);
-        ConnectionInfo call = logged.field2.get(0);
-        assertEquals("11: 1 2 3 4 5 six seven 8 9", logged.field1 + ": " + call.field1 + " " + call.field2 + " " + call.field3 + " "
-                + call.field4 + " " + call.field5 + " " + call.field6 + " " + call.field7 + " " + call.field8 + " " + call.field9);
+        ConnectionInfo call = logged.methodInvocations.get(0);
+        assertEquals("11: 1 2 3 4 5 six seven 8 9", logged.telemetryConfigVersion + ": " + call.methodKey + " " + call.resultStatusCode + " "
+                + call.connectionResultStatusCode + " " + call.startTimeMillis + " " + call.endTimeMillis + " " + call.callingModuleId + " "
+                + call.callingEntryPoint + " " + call.serviceId + " " + call.latencyMillis);
         assertEquals(1, shadowOf(app).getUnboundServiceConnections().size());
 
         TelemetryServiceClient client = new TelemetryServiceClient(app, Looper.getMainLooper(), null, new TelemetryOptions("maps"), null, null);

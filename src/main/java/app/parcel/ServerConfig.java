@@ -3,17 +3,18 @@ package app.parcel;
 import android.os.Parcelable;
 
 /**
- * Safe-parcel type 2 of TypedParcelCreator: each field holds the value of the id in its name.
+ * Safe-parcel type 2 of TypedParcelCreator: the Mobile Ads SDK's AdSizeParcel. The fields whose
+ * meaning is unknown are named after the id they are read from.
  */
 public final class ServerConfig {
     public static final Parcelable.Creator<ServerConfig> CREATOR = new TypedParcelCreator(2);
 
     public final String field2;
-    public final int field3;
-    public final int field4;
+    public final int height;
+    public final int heightPixels;
     public final boolean field5;
-    public final int field6;
-    public final int field7;
+    public final int width;
+    public final int widthPixels;
     public final ServerConfig[] field8;
     public final boolean field9;
     public final boolean field10;
@@ -24,13 +25,13 @@ public final class ServerConfig {
     public final boolean field15;
     public final boolean field16;
 
-    public ServerConfig(String field2, int field3, int field4, boolean field5, int field6, int field7, ServerConfig[] field8, boolean field9, boolean field10, boolean field11, boolean field12, boolean field13, boolean field14, boolean field15, boolean field16) {
+    public ServerConfig(String field2, int height, int heightPixels, boolean field5, int width, int widthPixels, ServerConfig[] field8, boolean field9, boolean field10, boolean field11, boolean field12, boolean field13, boolean field14, boolean field15, boolean field16) {
         this.field2 = field2;
-        this.field3 = field3;
-        this.field4 = field4;
+        this.height = height;
+        this.heightPixels = heightPixels;
         this.field5 = field5;
-        this.field6 = field6;
-        this.field7 = field7;
+        this.width = width;
+        this.widthPixels = widthPixels;
         this.field8 = field8;
         this.field9 = field9;
         this.field10 = field10;

@@ -45,37 +45,44 @@ public class TypedParcelCreatorTest {
     // or list of one object, N Intent, L Location, U Uri, A Account, P PendingIntent. The field is
     // "field" + id unless a name follows '='.
     private static final String[] FIELDS = {
-        "2b 3b 4b",
+        "2b=startMuted 3b=customControlsRequested 4b=clickToExpandRequested",
         "1i 2l 3B 4i 5S 6b 7i 8b 9s 10o 11L 12s 13B 14B 15S 16s 17s 18b 19o 20i 21s 22S 23i 24s 25i",
-        "2s 3i 4i 5b 6i 7i 8r 9b 10b 11b 12b 13b 14b 15b 16b",
+        "2s 3i=height 4i=heightPixels 5b 6i=width 7i=widthPixels 8r 9b 10b 11b 12b 13b 14b 15b 16b",
         "1i 2i 3s 4l",
-        "1s 2l 3o 4B 5s 6s 7s 8s",
+        "1s=adapterClassName 2l=latencyMillis 3o=adError 4B=credentials 5s=adSourceName 6s=adSourceId"
+                + " 7s=adSourceInstanceName 8s=adSourceInstanceId",
         "2i",
-        "2s 3s 4s 5s 6s 7s 8s 9N 10I 11b",
-        "2o 3I 4I 5I 6I 7s 8b 9s 10I 11i 12i 13s 14o 16s 17o 18I 19s 24s 25s 26I 27I 28I 29b",
+        "2s 3s=url 4s=mimeType 5s=packageName 6s 7s 8s 9N=intent 10I=launchIntentListener 11b",
+        "2o=adLauncherIntentInfo 3I 4I 5I 6I 7s 8b 9s 10I 11i 12i 13s 14o 16s 17o=interstitialAdParameters 18I 19s"
+                + " 24s 25s 26I 27I 28I 29b",
         "1s 2i",
         "2b 3b 4s 5b 6f 7i 8b 9b 10b",
         "1s 2s",
         "1s 2i",
-        "1i 2s 3s 4s 5s 6U 7s 8l 9s 10r 11s 12s",
-        "1i 2s",
-        "1i 2s 3P 4o 1000i",
-        "1i 2r",
-        "1i 2i 3i 4l 5l 6s 7s 8i 9i",
-        "1i 2A 3i 4o",
-        "1i 2I 3o 4b 5b",
-        "1i 2b 3b 4i 5i",
-        "1B 2r 3i 4o",
-        "1o 2b 3b 4a 5i 6a",
+        "1i=versionCode 2s=id 3s=idToken 4s=email 5s=displayName 6U=photoUrl 7s=serverAuthCode"
+                + " 8l=expirationTimeSecs 9s=obfuscatedIdentifier 10r=grantedScopes 11s=givenName 12s=familyName",
+        "1i=versionCode 2s=scopeUri",
+        "1i=statusCode 2s=statusMessage 3P=pendingIntent 4o=connectionResult 1000i=versionCode",
+        "1i=telemetryConfigVersion 2r=methodInvocations",
+        "1i=methodKey 2i=resultStatusCode 3i=connectionResultStatusCode 4l=startTimeMillis 5l=endTimeMillis"
+                + " 6s=callingModuleId 7s=callingEntryPoint 8i=serviceId 9i=latencyMillis",
+        "1i=versionCode 2A=account 3i=sessionId 4o=signInAccountHint",
+        "1i=versionCode 2I=accountAccessor 3o=connectionResult 4b=saveDefaultAccount 5b=fromCrossClientAuth",
+        "1i=version 2b=methodInvocationTelemetryEnabled 3b=methodTimingTelemetryEnabled 4i=batchPeriodMillis"
+                + " 5i=maxMethodInvocationsInBatch",
+        "1B 2r=features 3i 4o=telemetryConfiguration",
+        "1o=rootTelemetryConfiguration 2b=methodInvocationTelemetryEnabled 3b=methodTimingTelemetryEnabled"
+                + " 4a=methodInvocationMethodKeyAllowlist 5i=maxMethodInvocationsLogged"
+                + " 6a=methodInvocationMethodKeyDisallowlist",
         "1i=versionCode 2i=callerVersion 3i=sdkVersion 4s=packageName 5I=callback 6r=scopes 7B=extras"
                 + " 8A=account 10r=features 11r=extraFeatures 12b=allowPrivate 13i=callerType 14b=ignored 15s=serviceId",
-        "1i 2i 3P 4s",
-        "1s 2i 3l",
+        "1i=versionCode 2i=errorCode 3P=resolution 4s=errorMessage",
+        "1s=name 2i=oldVersion 3l=version",
         "1l 2l 3b 4s 5s 6s 7B 8s",
-        "1i 2i 3N",
+        "1i=versionCode 2i=connectionResultCode 3N=rawAuthResolutionIntent",
         "1S 2s",
-        "1i 2o",
-        "1i 2o 3o",
+        "1i=versionCode 2o=resolveAccountRequest",
+        "1i=versionCode 2o=connectionResult 3o=resolveAccountResponse",
     };
 
     private static final int END = 0x5EA1ED;
@@ -162,7 +169,7 @@ public class TypedParcelCreatorTest {
                         assertArrayEquals(where, (int[]) expected, (int[]) got);
                     } else if (expected != null) {
                         assertEquals(where, expected.toString(), String.valueOf(got));
-                    } else if (fields[i].contains("r")) {
+                    } else if (idAndName[0].endsWith("r")) {
                         assertNotNull(where, got instanceof List ? ((List<?>) got).get(0) : Array.get(got, 0));
                     } else {
                         assertNotNull(where, got);
@@ -171,8 +178,8 @@ public class TypedParcelCreatorTest {
             }
         }
         // Absent fields keep their defaults, -1 and the shared empty arrays among them.
-        assertEquals(-1, ((ConnectionInfo) emptyObject(16)).field9);
-        assertEquals(-1L, ((Feature) emptyObject(24)).field3);
+        assertEquals(-1, ((ConnectionInfo) emptyObject(16)).latencyMillis);
+        assertEquals(-1L, ((Feature) emptyObject(24)).version);
         GetServiceRequest request = (GetServiceRequest) emptyObject(22);
         assertSame(GetServiceRequest.DEFAULT_SCOPES, request.scopes);
         assertSame(GetServiceRequest.DEFAULT_FEATURES, request.features);
@@ -196,11 +203,11 @@ public class TypedParcelCreatorTest {
         assertEquals("6 7 8 pkg true 9 true service", back.versionCode + " " + back.callerVersion + " " + back.sdkVersion + " "
                 + back.packageName + " " + back.allowPrivate + " " + back.callerType + " " + back.ignored + " " + back.serviceId);
         assertSame(callback, back.callback);
-        assertEquals("1 scope", back.scopes[0].field1 + " " + back.scopes[0].field2);
+        assertEquals("1 scope", back.scopes[0].versionCode + " " + back.scopes[0].scopeUri);
         assertEquals("x", back.extras.getString("api"));
         assertEquals(account, back.account);
-        assertEquals("client_telemetry 1 -1", back.features[0].field1 + " " + back.features[0].field2 + " " + back.features[0].field3);
-        assertEquals("extra 2 3", back.extraFeatures[0].field1 + " " + back.extraFeatures[0].field2 + " " + back.extraFeatures[0].field3);
+        assertEquals("client_telemetry 1 -1", back.features[0].name + " " + back.features[0].oldVersion + " " + back.features[0].version);
+        assertEquals("extra 2 3", back.extraFeatures[0].name + " " + back.extraFeatures[0].oldVersion + " " + back.extraFeatures[0].version);
     }
 
     @Test

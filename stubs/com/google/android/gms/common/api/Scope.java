@@ -1,5 +1,5 @@
 // Stand-in for Google Play services' Scope, which no registry serves: the fields that
-// app.parcel.TypedParcelCreator reads, each named after the id it is read from.
+// app.parcel.TypedParcelCreator reads, named as in Play services.
 package com.google.android.gms.common.api;
 
 import android.os.Parcel;
@@ -11,12 +11,12 @@ import app.parcel.TypedParcelCreator;
 public final class Scope implements Parcelable {
     public static final Parcelable.Creator<Scope> CREATOR = new TypedParcelCreator(13);
 
-    public final int field1;
-    public final String field2;
+    public final int versionCode;
+    public final String scopeUri;
 
-    public Scope(int field1, String field2) {
-        this.field1 = field1;
-        this.field2 = field2;
+    public Scope(int versionCode, String scopeUri) {
+        this.versionCode = versionCode;
+        this.scopeUri = scopeUri;
     }
 
     @Override
@@ -27,8 +27,8 @@ public final class Scope implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int start = SafeParcelWriter.beginHeader(parcel, 20293);
-        SafeParcelWriter.writeInt(parcel, 1, this.field1);
-        SafeParcelWriter.writeString(parcel, 2, this.field2);
+        SafeParcelWriter.writeInt(parcel, 1, this.versionCode);
+        SafeParcelWriter.writeString(parcel, 2, this.scopeUri);
         SafeParcelWriter.finishHeader(parcel, start);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Google Play services' Status, which no registry serves: the fields that
-// app.parcel.TypedParcelCreator reads, each named after the id it is read from.
+// app.parcel.TypedParcelCreator reads, named as in Play services.
 package com.google.android.gms.common.api;
 
 import android.app.PendingIntent;
@@ -11,17 +11,17 @@ import connection.ConnectionResult;
 public final class Status {
     public static final Parcelable.Creator<Status> CREATOR = new TypedParcelCreator(14);
 
-    public final int field1000;
-    public final int field1;
-    public final String field2;
-    public final PendingIntent field3;
-    public final ConnectionResult field4;
+    public final int versionCode;
+    public final int statusCode;
+    public final String statusMessage;
+    public final PendingIntent pendingIntent;
+    public final ConnectionResult connectionResult;
 
-    public Status(int field1000, int field1, String field2, PendingIntent field3, ConnectionResult field4) {
-        this.field1000 = field1000;
-        this.field1 = field1;
-        this.field2 = field2;
-        this.field3 = field3;
-        this.field4 = field4;
+    public Status(int versionCode, int statusCode, String statusMessage, PendingIntent pendingIntent, ConnectionResult connectionResult) {
+        this.versionCode = versionCode;
+        this.statusCode = statusCode;
+        this.statusMessage = statusMessage;
+        this.pendingIntent = pendingIntent;
+        this.connectionResult = connectionResult;
     }
 }

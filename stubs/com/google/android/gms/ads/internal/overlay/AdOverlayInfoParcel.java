@@ -1,5 +1,6 @@
 // Stand-in for the Google Mobile Ads SDK's AdOverlayInfoParcel, which no registry serves:
-// the fields that app.parcel.TypedParcelCreator reads, each named after the id it is read from.
+// the fields that app.parcel.TypedParcelCreator reads. Those whose meaning is unknown are named after
+// the id they are read from.
 package com.google.android.gms.ads.internal.overlay;
 
 import android.os.IBinder;
@@ -13,7 +14,7 @@ import video.VideoOptionsParcel;
 public final class AdOverlayInfoParcel {
     public static final Parcelable.Creator<AdOverlayInfoParcel> CREATOR = new TypedParcelCreator(7);
 
-    public final AuthRequestParcel field2;
+    public final AuthRequestParcel adLauncherIntentInfo;
     public final IBinder field3;
     public final IBinder field4;
     public final IBinder field5;
@@ -27,7 +28,7 @@ public final class AdOverlayInfoParcel {
     public final String field13;
     public final hs field14;
     public final String field16;
-    public final VideoOptionsParcel field17;
+    public final VideoOptionsParcel interstitialAdParameters;
     public final IBinder field18;
     public final String field19;
     public final String field24;
@@ -37,8 +38,8 @@ public final class AdOverlayInfoParcel {
     public final IBinder field28;
     public final boolean field29;
 
-    public AdOverlayInfoParcel(AuthRequestParcel field2, IBinder field3, IBinder field4, IBinder field5, IBinder field6, String field7, boolean field8, String field9, IBinder field10, int field11, int field12, String field13, hs field14, String field16, VideoOptionsParcel field17, IBinder field18, String field19, String field24, String field25, IBinder field26, IBinder field27, IBinder field28, boolean field29) {
-        this.field2 = field2;
+    public AdOverlayInfoParcel(AuthRequestParcel adLauncherIntentInfo, IBinder field3, IBinder field4, IBinder field5, IBinder field6, String field7, boolean field8, String field9, IBinder field10, int field11, int field12, String field13, hs field14, String field16, VideoOptionsParcel interstitialAdParameters, IBinder field18, String field19, String field24, String field25, IBinder field26, IBinder field27, IBinder field28, boolean field29) {
+        this.adLauncherIntentInfo = adLauncherIntentInfo;
         this.field3 = field3;
         this.field4 = field4;
         this.field5 = field5;
@@ -52,7 +53,7 @@ public final class AdOverlayInfoParcel {
         this.field13 = field13;
         this.field14 = field14;
         this.field16 = field16;
-        this.field17 = field17;
+        this.interstitialAdParameters = interstitialAdParameters;
         this.field18 = field18;
         this.field19 = field19;
         this.field24 = field24;
