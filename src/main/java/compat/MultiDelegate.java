@@ -6,7 +6,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import appsupport.ToggleDelegate;
 
-import com.google.android.gms.internal.ads.g_2;
+import gmsapi.ClientKey;
 
 import telemetry.ApiClientBuilder;
 
@@ -21,9 +21,9 @@ public final class MultiDelegate implements ToggleDelegate {
 
     public ApiClientBuilder builder;
 
-    public g_2 key;
+    public ClientKey key;
 
-    public MultiDelegate(String name, ApiClientBuilder builder, g_2 key) {
+    public MultiDelegate(String name, ApiClientBuilder builder, ClientKey key) {
         this.name = name;
         this.builder = builder;
         this.key = key;

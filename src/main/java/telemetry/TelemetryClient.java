@@ -2,12 +2,11 @@ package telemetry;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.g_2;
-
 import compat.MultiDelegate;
 
 import dispatch.SwitchDelegate;
 
+import gmsapi.ClientKey;
 import gmsapi.TaskCall;
 
 import gmsclients.ApiClient;
@@ -29,7 +28,7 @@ public final class TelemetryClient extends ApiClient {
     public static final MultiDelegate CLIENT_TELEMETRY_API;
 
     static {
-        g_2 clientKey = new g_2();
+        ClientKey clientKey = new ClientKey();
         ApiClientBuilder clientBuilder = new ApiClientBuilder(0);
         CLIENT_TELEMETRY_API = new MultiDelegate("ClientTelemetry.API", clientBuilder, clientKey);
     }
@@ -43,7 +42,7 @@ public final class TelemetryClient extends ApiClient {
      */
     public final PendingTask sendTelemetryData(ConnectionInfoList data) {
         TaskCall builder = new TaskCall();
-        Feature[] features = {com.bumptech.glide.d_2.m};
+        Feature[] features = {TelemetryFeatures.CLIENT_TELEMETRY};
         builder.features = features;
         builder.autoResolve = false;
         builder.action = new SwitchDelegate(24, data);

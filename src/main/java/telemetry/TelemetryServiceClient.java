@@ -35,7 +35,7 @@ public final class TelemetryServiceClient extends ServiceClient {
 
     @Override
     public final Feature[] getApiFeatures() {
-        return com.bumptech.glide.d_2.n;
+        return TelemetryFeatures.API_FEATURES;
     }
 
     @Override

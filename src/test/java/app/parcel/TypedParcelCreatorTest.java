@@ -20,7 +20,6 @@ import android.os.Parcelable;
 
 import app.core.SafeParcelWriter;
 
-import com.bumptech.glide.d_2;
 import com.google.android.gms.common.api.Scope;
 
 import connection.Feature;
@@ -36,6 +35,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import service.ConnectionInfo;
 import service.GetServiceRequest;
+
+import telemetry.TelemetryFeatures;
 
 @RunWith(RobolectricTestRunner.class)
 public class TypedParcelCreatorTest {
@@ -194,7 +195,7 @@ public class TypedParcelCreatorTest {
         Binder callback = new Binder();
         Account account = new Account("user", "type");
         GetServiceRequest request = new GetServiceRequest(6, 7, 8, "pkg", callback, new Scope[] {new Scope(1, "scope")}, extras, account,
-                d_2.n, new Feature[] {new Feature(2, 3L, "extra")}, true, 9, true, "service");
+                TelemetryFeatures.API_FEATURES, new Feature[] {new Feature(2, 3L, "extra")}, true, 9, true, "service");
         Parcel parcel = Parcel.obtain();
         TypedParcelCreator.writeGetServiceRequest(request, parcel, 0);
         parcel.setDataPosition(0);

@@ -1,7 +1,7 @@
-package com.google.android.gms.internal.ads;
+package gmsapi;
 
 /**
  * Key of an API (the telemetry API's): one instance per API, known by its identity.
  */
-public final class g_2 {
+public final class ClientKey {
 }
