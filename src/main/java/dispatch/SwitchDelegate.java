@@ -14,7 +14,7 @@ import tasks.TaskCompletionSource;
 
 import gmscommon.ServiceClient;
 
-import service.ConnectionInfoList;
+import service.TelemetryData;
 
 import telemetry.TelemetryServiceProxy;
 
@@ -41,7 +41,7 @@ public final class SwitchDelegate implements RemoteCall, ToggleDelegate {
                 TelemetryServiceProxy proxy = (TelemetryServiceProxy) client.service;
                 Parcel parcel = proxy.X();
                 parcel.writeInt(1);
-                ((ConnectionInfoList) this.target).writeToParcel(parcel, 0);
+                ((TelemetryData) this.target).writeToParcel(parcel, 0);
                 proxy.e0(parcel, 1);
                 task.setResult(null);
                 break;

@@ -1,57 +1,27 @@
 package service;
 
-import android.os.Parcel;
+import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.core.SafeParcelWriter;
 import app.parcel.TypedParcelCreator;
+import connection.Feature;
 
 /**
- * Safe-parcel type 16 of TypedParcelCreator: Play services' MethodInvocation, one API call with its
- * outcome and timing.
+ * Safe-parcel type 20 of TypedParcelCreator: Play services' ConnectionInfo. The fields whose
+ * meaning is unknown are named after the id they are read from.
  */
-public final class ConnectionInfo implements Parcelable {
-    public static final Parcelable.Creator<ConnectionInfo> CREATOR = new TypedParcelCreator(16);
+public final class ConnectionInfo {
+    public static final Parcelable.Creator<ConnectionInfo> CREATOR = new TypedParcelCreator(20);
 
-    public final int methodKey;
-    public final int resultStatusCode;
-    public final int connectionResultStatusCode;
-    public final long startTimeMillis;
-    public final long endTimeMillis;
-    public final String callingModuleId;
-    public final String callingEntryPoint;
-    public final int serviceId;
-    public final int latencyMillis;
+    public final Bundle field1;
+    public final Feature[] features;
+    public final int field3;
+    public final ConnectionTelemetryConfiguration telemetryConfiguration;
 
-    public ConnectionInfo(int methodKey, int resultStatusCode, int connectionResultStatusCode, long startTimeMillis, long endTimeMillis, String callingModuleId, String callingEntryPoint, int serviceId, int latencyMillis) {
-        this.methodKey = methodKey;
-        this.resultStatusCode = resultStatusCode;
-        this.connectionResultStatusCode = connectionResultStatusCode;
-        this.startTimeMillis = startTimeMillis;
-        this.endTimeMillis = endTimeMillis;
-        this.callingModuleId = callingModuleId;
-        this.callingEntryPoint = callingEntryPoint;
-        this.serviceId = serviceId;
-        this.latencyMillis = latencyMillis;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel parcel, int flags) {
-        int start = SafeParcelWriter.beginHeader(parcel, 20293);
-        SafeParcelWriter.writeInt(parcel, 1, this.methodKey);
-        SafeParcelWriter.writeInt(parcel, 2, this.resultStatusCode);
-        SafeParcelWriter.writeInt(parcel, 3, this.connectionResultStatusCode);
-        SafeParcelWriter.writeLong(parcel, 4, this.startTimeMillis);
-        SafeParcelWriter.writeLong(parcel, 5, this.endTimeMillis);
-        SafeParcelWriter.writeString(parcel, 6, this.callingModuleId);
-        SafeParcelWriter.writeString(parcel, 7, this.callingEntryPoint);
-        SafeParcelWriter.writeInt(parcel, 8, this.serviceId);
-        SafeParcelWriter.writeInt(parcel, 9, this.latencyMillis);
-        SafeParcelWriter.finishHeader(parcel, start);
+    public ConnectionInfo(Bundle field1, Feature[] features, int field3, ConnectionTelemetryConfiguration telemetryConfiguration) {
+        this.field1 = field1;
+        this.features = features;
+        this.field3 = field3;
+        this.telemetryConfiguration = telemetryConfiguration;
     }
 }

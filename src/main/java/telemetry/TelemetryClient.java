@@ -16,7 +16,7 @@ import gmscommon.TelemetryOptions;
 
 import connection.Feature;
 
-import service.ConnectionInfoList;
+import service.TelemetryData;
 
 import tasks.PendingTask;
 
@@ -40,7 +40,7 @@ public final class TelemetryClient extends ApiClient {
     /**
      * Builds a call that requires a single feature and never auto-resolves, then submits it.
      */
-    public final PendingTask sendTelemetryData(ConnectionInfoList data) {
+    public final PendingTask sendTelemetryData(TelemetryData data) {
         TaskCall builder = new TaskCall();
         Feature[] features = {TelemetryFeatures.CLIENT_TELEMETRY};
         builder.features = features;

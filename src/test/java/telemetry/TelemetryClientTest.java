@@ -24,8 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import service.ConnectionInfo;
-import service.ConnectionInfoList;
+import service.MethodInvocation;
+import service.TelemetryData;
 
 import tasks.PendingTask;
 
@@ -34,8 +34,8 @@ public class TelemetryClientTest {
 
     private static final String START = "com.google.android.gms.common.telemetry.service.START";
 
-    private static ConnectionInfoList data() {
-        return new ConnectionInfoList(11, new ArrayList<>(List.of(new ConnectionInfo(1, 2, 3, 4L, 5L, "six", "seven", 8, 9))));
+    private static TelemetryData data() {
+        return new TelemetryData(11, new ArrayList<>(List.of(new MethodInvocation(1, 2, 3, 4L, 5L, "six", "seven", 8, 9))));
     }
 
     @Test
@@ -50,8 +50,8 @@ public class TelemetryClientTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(task.isComplete() && task.isSuccessful());
-        ConnectionInfoList logged = service.logged.get(0);
-        ConnectionInfo call = logged.methodInvocations.get(0);
+        TelemetryData logged = service.logged.get(0);
+        MethodInvocation call = logged.methodInvocations.get(0);
         assertEquals("11: 1 2 3 4 5 six seven 8 9", logged.telemetryConfigVersion + ": " + call.methodKey + " " + call.resultStatusCode + " "
                 + call.connectionResultStatusCode + " " + call.startTimeMillis + " " + call.endTimeMillis + " " + call.callingModuleId + " "
                 + call.callingEntryPoint + " " + call.serviceId + " " + call.latencyMillis);

@@ -14,11 +14,11 @@ import app.core.SafeParcelWriter;
 
 import service.AuthAccountRequest;
 import service.ConnectionInfo;
-import service.ConnectionInfoList;
+import service.ConnectionTelemetryConfiguration;
 import service.GetServiceRequest;
 import service.ResolveAccountRequest;
-import service.ServiceResponseData;
-import service.ServiceStatus;
+import service.MethodInvocation;
+import service.RootTelemetryConfiguration;
 import service.TelemetryData;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
@@ -99,19 +99,19 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 14:
                 return new Status[i];
             case 15:
-                return new ConnectionInfoList[i];
+                return new TelemetryData[i];
             case 16:
-                return new ConnectionInfo[i];
+                return new MethodInvocation[i];
             case 17:
                 return new AuthAccountRequest[i];
             case 18:
                 return new ResolveAccountRequest[i];
             case 19:
-                return new ServiceStatus[i];
+                return new RootTelemetryConfiguration[i];
             case 20:
-                return new ServiceResponseData[i];
+                return new ConnectionInfo[i];
             case 21:
-                return new TelemetryData[i];
+                return new ConnectionTelemetryConfiguration[i];
             case 22:
                 return new GetServiceRequest[i];
             case 23:
@@ -887,13 +887,13 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         if (size == 0) {
                             field2 = null;
                         } else {
-                            field2 = parcel.createTypedArrayList(ConnectionInfo.CREATOR);
+                            field2 = parcel.createTypedArrayList(MethodInvocation.CREATOR);
                             parcel.setDataPosition(dataPosition + size);
                         }
                     }
                 }
                 ComponentUtils.skipToEnd(parcel, end);
-                return new ConnectionInfoList(field1, field2);
+                return new TelemetryData(field1, field2);
             }
             case 16: {
                 int end = ComponentUtils.readHeader(parcel);
@@ -943,7 +943,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ComponentUtils.skipToEnd(parcel, end);
-                return new ConnectionInfo(field1, field2, field3, field4, field5, field6, field7, field8, field9);
+                return new MethodInvocation(field1, field2, field3, field4, field5, field6, field7, field8, field9);
             }
             // Id 2 is read as a platform Account and id 4 as a nested GoogleSignInAccount.
             case 17: {
@@ -1024,14 +1024,14 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ComponentUtils.skipToEnd(parcel, end);
-                return new ServiceStatus(field1, field2, field3, field4, field5);
+                return new RootTelemetryConfiguration(field1, field2, field3, field4, field5);
             }
             // The bundle under id 1 and the Feature array under id 2 are read before the int and
-            // the TelemetryData.
+            // the ConnectionTelemetryConfiguration.
             case 20: {
                 int end = ComponentUtils.readHeader(parcel);
                 int field3 = 0;
-                TelemetryData telemetryData = null;
+                ConnectionTelemetryConfiguration telemetryConfiguration = null;
                 Bundle field1 = null;
                 Feature[] field2 = null;
                 while (parcel.dataPosition() < end) {
@@ -1046,17 +1046,17 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     } else if (c != 4) {
                         ComponentUtils.skipUnknownField(parcel, readInt);
                     } else {
-                        telemetryData = (TelemetryData) ComponentUtils.readParcelable(parcel, readInt, TelemetryData.CREATOR);
+                        telemetryConfiguration = ComponentUtils.readParcelable(parcel, readInt, ConnectionTelemetryConfiguration.CREATOR);
                     }
                 }
                 ComponentUtils.skipToEnd(parcel, end);
-                return new ServiceResponseData(field1, field2, field3, telemetryData);
+                return new ConnectionInfo(field1, field2, field3, telemetryConfiguration);
             }
             // Ids 4 and 6 are int arrays that stay null when absent or when their declared size is
             // 0.
             case 21: {
                 int end = ComponentUtils.readHeader(parcel);
-                ServiceStatus serviceStatus = null;
+                RootTelemetryConfiguration rootTelemetryConfiguration = null;
                 boolean field2 = false;
                 boolean field3 = false;
                 int[] field4 = null;
@@ -1066,7 +1066,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     switch ((char) readInt) {
                         case 1:
-                            serviceStatus = (ServiceStatus) ComponentUtils.readParcelable(parcel, readInt, ServiceStatus.CREATOR);
+                            rootTelemetryConfiguration = ComponentUtils.readParcelable(parcel, readInt, RootTelemetryConfiguration.CREATOR);
                             break;
                         case 2:
                             field2 = ComponentUtils.readBoolean(parcel, readInt);
@@ -1111,7 +1111,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ComponentUtils.skipToEnd(parcel, end);
-                return new TelemetryData(serviceStatus, field2, field3, field4, field5, field6);
+                return new ConnectionTelemetryConfiguration(rootTelemetryConfiguration, field2, field3, field4, field5, field6);
             }
             // Ids 1 to 15 are read, except id 9, which is skipped as unknown. This pairs with
             // writeGetServiceRequest.

@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import service.ConnectionInfo;
+import service.MethodInvocation;
 import service.GetServiceRequest;
 
 import telemetry.TelemetryFeatures;
@@ -179,7 +179,7 @@ public class TypedParcelCreatorTest {
             }
         }
         // Absent fields keep their defaults, -1 and the shared empty arrays among them.
-        assertEquals(-1, ((ConnectionInfo) emptyObject(16)).latencyMillis);
+        assertEquals(-1, ((MethodInvocation) emptyObject(16)).latencyMillis);
         assertEquals(-1L, ((Feature) emptyObject(24)).version);
         GetServiceRequest request = (GetServiceRequest) emptyObject(22);
         assertSame(GetServiceRequest.DEFAULT_SCOPES, request.scopes);

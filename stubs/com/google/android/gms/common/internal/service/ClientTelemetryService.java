@@ -10,13 +10,13 @@ import android.os.RemoteException;
 import java.util.ArrayList;
 import java.util.List;
 
-import service.ConnectionInfoList;
+import service.TelemetryData;
 
 public final class ClientTelemetryService extends Binder {
 
     public static final String DESCRIPTOR = "com.google.android.gms.common.internal.service.IClientTelemetryService";
 
-    public final List<ConnectionInfoList> logged = new ArrayList<>();
+    public final List<TelemetryData> logged = new ArrayList<>();
 
     @Override
     protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
@@ -25,7 +25,7 @@ public final class ClientTelemetryService extends Binder {
         }
         data.enforceInterface(DESCRIPTOR);
         if (data.readInt() != 0) {
-            this.logged.add(ConnectionInfoList.CREATOR.createFromParcel(data));
+            this.logged.add(TelemetryData.CREATOR.createFromParcel(data));
         }
         return true;
     }

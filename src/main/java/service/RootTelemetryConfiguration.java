@@ -7,8 +7,8 @@ import app.parcel.TypedParcelCreator;
 /**
  * Safe-parcel type 19 of TypedParcelCreator: Play services' RootTelemetryConfiguration.
  */
-public final class ServiceStatus {
-    public static final Parcelable.Creator<ServiceStatus> CREATOR = new TypedParcelCreator(19);
+public final class RootTelemetryConfiguration {
+    public static final Parcelable.Creator<RootTelemetryConfiguration> CREATOR = new TypedParcelCreator(19);
 
     public final int version;
     public final boolean methodInvocationTelemetryEnabled;
@@ -16,7 +16,7 @@ public final class ServiceStatus {
     public final int batchPeriodMillis;
     public final int maxMethodInvocationsInBatch;
 
-    public ServiceStatus(int version, boolean methodInvocationTelemetryEnabled, boolean methodTimingTelemetryEnabled, int batchPeriodMillis, int maxMethodInvocationsInBatch) {
+    public RootTelemetryConfiguration(int version, boolean methodInvocationTelemetryEnabled, boolean methodTimingTelemetryEnabled, int batchPeriodMillis, int maxMethodInvocationsInBatch) {
         this.version = version;
         this.methodInvocationTelemetryEnabled = methodInvocationTelemetryEnabled;
         this.methodTimingTelemetryEnabled = methodTimingTelemetryEnabled;
