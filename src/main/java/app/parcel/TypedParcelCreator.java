@@ -27,10 +27,6 @@ import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.ads.hs;
 
-import video.VideoOptionsParcel;
-
-import auth.AuthRequestParcel;
-
 import token.ServiceTokenParcel;
 
 import util.ComponentUtils;
@@ -81,13 +77,13 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 5:
                 return new VersionParcel[i];
             case 6:
-                return new AuthRequestParcel[i];
+                return new AdLauncherIntentInfoParcel[i];
             case 7:
                 return new AdOverlayInfoParcel[i];
             case 8:
                 return new ServiceTokenParcel[i];
             case 9:
-                return new VideoOptionsParcel[i];
+                return new InterstitialAdParameterParcel[i];
             case 10:
                 return new ProviderInfo[i];
             case 11:
@@ -512,13 +508,13 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ComponentUtils.skipToEnd(parcel, end);
-                return new AuthRequestParcel(field2, field3, field4, field5, field6, field7, field8, intent, iBinder, field11);
+                return new AdLauncherIntentInfoParcel(field2, field3, field4, field5, field6, field7, field8, intent, iBinder, field11);
             }
             // Ids 15 and 20 to 23 have no case here, so tags with those ids are skipped like
             // unknown ones. The constructor therefore has no arguments for them.
             case 7: {
                 int end = ComponentUtils.readHeader(parcel);
-                AuthRequestParcel authRequestParcel = null;
+                AdLauncherIntentInfoParcel adLauncherIntentInfo = null;
                 IBinder field3 = null;
                 IBinder field4 = null;
                 IBinder field5 = null;
@@ -532,7 +528,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 hs field14 = null;
                 String field13 = null;
                 String field16 = null;
-                VideoOptionsParcel videoOptionsParcel = null;
+                InterstitialAdParameterParcel interstitialAdParameters = null;
                 IBinder field18 = null;
                 String field19 = null;
                 String field24 = null;
@@ -547,7 +543,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     switch ((char) readInt) {
                         case 2:
-                            authRequestParcel = (AuthRequestParcel) ComponentUtils.readParcelable(parcel, readInt, AuthRequestParcel.CREATOR);
+                            adLauncherIntentInfo = ComponentUtils.readParcelable(parcel, readInt, AdLauncherIntentInfoParcel.CREATOR);
                             break;
                         case 3:
                             field3 = ComponentUtils.readIBinder(parcel, readInt);
@@ -589,7 +585,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             field16 = ComponentUtils.readString(parcel, readInt);
                             break;
                         case 17:
-                            videoOptionsParcel = (VideoOptionsParcel) ComponentUtils.readParcelable(parcel, readInt, VideoOptionsParcel.CREATOR);
+                            interstitialAdParameters = ComponentUtils.readParcelable(parcel, readInt, InterstitialAdParameterParcel.CREATOR);
                             break;
                         case 18:
                             field18 = ComponentUtils.readIBinder(parcel, readInt);
@@ -622,7 +618,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 }
                 ComponentUtils.skipToEnd(parcel, end);
                 // Arguments follow field-id order, apart from the ids that have no case.
-                return new AdOverlayInfoParcel(authRequestParcel, field3, field4, field5, field6, field7, field8, field9, field10, field11, field12, field13, field14, field16, videoOptionsParcel, field18, field19, field24, field25, field26, field27, field28, field29);
+                return new AdOverlayInfoParcel(adLauncherIntentInfo, field3, field4, field5, field6, field7, field8, field9, field10, field11, field12, field13, field14, field16, interstitialAdParameters, field18, field19, field24, field25, field26, field27, field28, field29);
             }
             case 8: {
                 int end = ComponentUtils.readHeader(parcel);
@@ -696,7 +692,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ComponentUtils.skipToEnd(parcel, end);
-                return new VideoOptionsParcel(field2, field3, field4, field5, field6, field7, field8, field9, field10);
+                return new InterstitialAdParameterParcel(field2, field3, field4, field5, field6, field7, field8, field9, field10);
             }
             case 10: {
                 int end = ComponentUtils.readHeader(parcel);

@@ -6,15 +6,15 @@ package com.google.android.gms.ads.internal.overlay;
 import android.os.IBinder;
 import android.os.Parcelable;
 
+import app.parcel.AdLauncherIntentInfoParcel;
+import app.parcel.InterstitialAdParameterParcel;
 import app.parcel.TypedParcelCreator;
-import auth.AuthRequestParcel;
 import com.google.android.gms.internal.ads.hs;
-import video.VideoOptionsParcel;
 
 public final class AdOverlayInfoParcel {
     public static final Parcelable.Creator<AdOverlayInfoParcel> CREATOR = new TypedParcelCreator(7);
 
-    public final AuthRequestParcel adLauncherIntentInfo;
+    public final AdLauncherIntentInfoParcel adLauncherIntentInfo;
     public final IBinder field3;
     public final IBinder field4;
     public final IBinder field5;
@@ -28,7 +28,7 @@ public final class AdOverlayInfoParcel {
     public final String field13;
     public final hs field14;
     public final String field16;
-    public final VideoOptionsParcel interstitialAdParameters;
+    public final InterstitialAdParameterParcel interstitialAdParameters;
     public final IBinder field18;
     public final String field19;
     public final String field24;
@@ -38,7 +38,7 @@ public final class AdOverlayInfoParcel {
     public final IBinder field28;
     public final boolean field29;
 
-    public AdOverlayInfoParcel(AuthRequestParcel adLauncherIntentInfo, IBinder field3, IBinder field4, IBinder field5, IBinder field6, String field7, boolean field8, String field9, IBinder field10, int field11, int field12, String field13, hs field14, String field16, VideoOptionsParcel interstitialAdParameters, IBinder field18, String field19, String field24, String field25, IBinder field26, IBinder field27, IBinder field28, boolean field29) {
+    public AdOverlayInfoParcel(AdLauncherIntentInfoParcel adLauncherIntentInfo, IBinder field3, IBinder field4, IBinder field5, IBinder field6, String field7, boolean field8, String field9, IBinder field10, int field11, int field12, String field13, hs field14, String field16, InterstitialAdParameterParcel interstitialAdParameters, IBinder field18, String field19, String field24, String field25, IBinder field26, IBinder field27, IBinder field28, boolean field29) {
         this.adLauncherIntentInfo = adLauncherIntentInfo;
         this.field3 = field3;
         this.field4 = field4;

@@ -1,14 +1,13 @@
-package video;
+package app.parcel;
 
 import android.os.Parcelable;
 
-import app.parcel.TypedParcelCreator;
-
 /**
- * Safe-parcel type 9 of TypedParcelCreator: each field holds the value of the id in its name.
+ * Safe-parcel type 9 of TypedParcelCreator: the Mobile Ads SDK's InterstitialAdParameterParcel,
+ * which AdOverlayInfoParcel holds under id 17. Its fields are named after the id they are read from.
  */
-public final class VideoOptionsParcel {
-    public static final Parcelable.Creator<VideoOptionsParcel> CREATOR = new TypedParcelCreator(9);
+public final class InterstitialAdParameterParcel {
+    public static final Parcelable.Creator<InterstitialAdParameterParcel> CREATOR = new TypedParcelCreator(9);
 
     public final boolean field2;
     public final boolean field3;
@@ -20,7 +19,7 @@ public final class VideoOptionsParcel {
     public final boolean field9;
     public final boolean field10;
 
-    public VideoOptionsParcel(boolean field2, boolean field3, String field4, boolean field5, float field6, int field7, boolean field8, boolean field9, boolean field10) {
+    public InterstitialAdParameterParcel(boolean field2, boolean field3, String field4, boolean field5, float field6, int field7, boolean field8, boolean field9, boolean field10) {
         this.field2 = field2;
         this.field3 = field3;
         this.field4 = field4;

@@ -1,17 +1,15 @@
-package auth;
+package app.parcel;
 
 import android.content.Intent;
 import android.os.IBinder;
 import android.os.Parcelable;
 
-import app.parcel.TypedParcelCreator;
-
 /**
  * Safe-parcel type 6 of TypedParcelCreator: the Mobile Ads SDK's AdLauncherIntentInfoParcel. The
  * fields whose meaning is unknown are named after the id they are read from.
  */
-public final class AuthRequestParcel {
-    public static final Parcelable.Creator<AuthRequestParcel> CREATOR = new TypedParcelCreator(6);
+public final class AdLauncherIntentInfoParcel {
+    public static final Parcelable.Creator<AdLauncherIntentInfoParcel> CREATOR = new TypedParcelCreator(6);
 
     public final String field2;
     public final String url;
@@ -24,7 +22,7 @@ public final class AuthRequestParcel {
     public final IBinder launchIntentListener;
     public final boolean field11;
 
-    public AuthRequestParcel(String field2, String url, String mimeType, String packageName, String field6, String field7, String field8, Intent intent, IBinder launchIntentListener, boolean field11) {
+    public AdLauncherIntentInfoParcel(String field2, String url, String mimeType, String packageName, String field6, String field7, String field8, Intent intent, IBinder launchIntentListener, boolean field11) {
         this.field2 = field2;
         this.url = url;
         this.mimeType = mimeType;
