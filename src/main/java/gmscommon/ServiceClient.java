@@ -9,8 +9,6 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-import app.parcel.ClientSettings;
-
 import connection.Feature;
 
 import gmsapi.ConnectionCallbacks;

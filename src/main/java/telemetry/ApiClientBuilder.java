@@ -3,11 +3,10 @@ package telemetry;
 import android.content.Context;
 import android.os.Looper;
 
-import app.parcel.ClientSettings;
-
 import gmsapi.ConnectionCallbacks;
 import gmsapi.ConnectionFailedListener;
 
+import gmscommon.ClientSettings;
 import gmscommon.ServiceClient;
 import gmscommon.TelemetryOptions;
 

@@ -9,12 +9,11 @@ import android.os.Looper;
 import gmsapi.ConnectionCallbacks;
 import gmsapi.ConnectionFailedListener;
 
+import gmscommon.ClientSettings;
 import gmscommon.ServiceClient;
 import gmscommon.TelemetryOptions;
 
 import connection.Feature;
-
-import app.parcel.ClientSettings;
 
 /**
  * Client for the telemetry service. Its descriptor must match the one in TelemetryServiceProxy.

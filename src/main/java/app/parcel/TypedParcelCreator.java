@@ -67,13 +67,13 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 0:
                 return new FlagsParcel[i];
             case 1:
-                return new ClientSettings[i];
+                return new AdRequestParcel[i];
             case 2:
                 return new ServerConfig[i];
             case 3:
                 return new ClientIdentity[i];
             case 4:
-                return new SessionParcel[i];
+                return new AdapterResponseInfoParcel[i];
             case 5:
                 return new VersionParcel[i];
             case 6:
@@ -288,7 +288,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 ComponentUtils.skipToEnd(parcel, end);
                 // Arguments follow field-id order 1 to 25, with the three parcelables in the slots
                 // of ids 10, 11 and 19.
-                return new ClientSettings(field1, field2, field3, field4, field5, field6, field7, field8, field9, locationRequestParcel, location, field12, field13, field14, field15, field16, field17, field18, nativeAdOptions, field20, field21, field22, field23, field24, field25);
+                return new AdRequestParcel(field1, field2, field3, field4, field5, field6, field7, field8, field9, locationRequestParcel, location, field12, field13, field14, field15, field16, field17, field18, nativeAdOptions, field20, field21, field22, field23, field24, field25);
             }
             // The array under id 8 is read with this same type's CREATOR, so this record may nest
             // copies of itself. Id 1 is not read.
@@ -393,13 +393,13 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 // differs from id order.
                 return new ClientIdentity(field1, field2, field4, field3);
             }
-            // Id 3 is read with the AdRequestParcel creator. The other ids are strings, apart from
+            // Id 3 is read with the AdErrorParcel creator. The other ids are strings, apart from
             // the long at id 2 and the Bundle at id 4.
             case 4: {
                 int end = ComponentUtils.readHeader(parcel);
                 long field2 = 0;
                 String field1 = null;
-                AdRequestParcel adRequestParcel = null;
+                AdErrorParcel adError = null;
                 Bundle field4 = null;
                 String field5 = null;
                 String field6 = null;
@@ -415,7 +415,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             field2 = ComponentUtils.readLongField(parcel, readInt);
                             break;
                         case 3:
-                            adRequestParcel = (AdRequestParcel) ComponentUtils.readParcelable(parcel, readInt, AdRequestParcel.CREATOR);
+                            adError = ComponentUtils.readParcelable(parcel, readInt, AdErrorParcel.CREATOR);
                             break;
                         case 4:
                             field4 = ComponentUtils.readBundle(parcel, readInt);
@@ -438,7 +438,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ComponentUtils.skipToEnd(parcel, end);
-                return new SessionParcel(field1, field2, adRequestParcel, field4, field5, field6, field7, field8);
+                return new AdapterResponseInfoParcel(field1, field2, adError, field4, field5, field6, field7, field8);
             }
             // Only id 2 is read. Any other id, including 1, is skipped.
             case 5: {

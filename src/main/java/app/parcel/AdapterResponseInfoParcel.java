@@ -7,19 +7,19 @@ import android.os.Parcelable;
  * Safe-parcel type 4 of TypedParcelCreator: the Mobile Ads SDK's AdapterResponseInfoParcel, what
  * one mediation adapter answered.
  */
-public final class SessionParcel {
-    public static final Parcelable.Creator<SessionParcel> CREATOR = new TypedParcelCreator(4);
+public final class AdapterResponseInfoParcel {
+    public static final Parcelable.Creator<AdapterResponseInfoParcel> CREATOR = new TypedParcelCreator(4);
 
     public final String adapterClassName;
     public final long latencyMillis;
-    public final AdRequestParcel adError;
+    public final AdErrorParcel adError;
     public final Bundle credentials;
     public final String adSourceName;
     public final String adSourceId;
     public final String adSourceInstanceName;
     public final String adSourceInstanceId;
 
-    public SessionParcel(String adapterClassName, long latencyMillis, AdRequestParcel adError, Bundle credentials, String adSourceName, String adSourceId, String adSourceInstanceName, String adSourceInstanceId) {
+    public AdapterResponseInfoParcel(String adapterClassName, long latencyMillis, AdErrorParcel adError, Bundle credentials, String adSourceName, String adSourceId, String adSourceInstanceName, String adSourceInstanceId) {
         this.adapterClassName = adapterClassName;
         this.latencyMillis = latencyMillis;
         this.adError = adError;
