@@ -23,7 +23,7 @@ import tasks.PendingTask;
 public final class TelemetryClient extends ApiClient {
 
     /**
-     * Shared API key for this client, built once when the class loads.
+     * The telemetry API (its name, client builder and key), built once when the class loads.
      */
     public static final MultiDelegate CLIENT_TELEMETRY_API;
 

@@ -22,7 +22,7 @@ public final class AdRequestParcel {
     public final int field7;
     public final boolean field8;
     public final String field9;
-    public final LocationRequestParcel field10;
+    public final SearchAdRequestParcel field10;
     public final Location field11;
     public final String field12;
     public final Bundle field13;
@@ -31,7 +31,7 @@ public final class AdRequestParcel {
     public final String field16;
     public final String field17;
     public final boolean field18;
-    public final NativeAdOptions field19;
+    public final AdDataParcel field19;
     public final int field20;
     public final String field21;
     public final ArrayList<String> field22;
@@ -39,7 +39,7 @@ public final class AdRequestParcel {
     public final String field24;
     public final int field25;
 
-    public AdRequestParcel(int field1, long field2, Bundle field3, int field4, ArrayList<String> field5, boolean field6, int field7, boolean field8, String field9, LocationRequestParcel field10, Location field11, String field12, Bundle field13, Bundle field14, ArrayList<String> field15, String field16, String field17, boolean field18, NativeAdOptions field19, int field20, String field21, ArrayList<String> field22, int field23, String field24, int field25) {
+    public AdRequestParcel(int field1, long field2, Bundle field3, int field4, ArrayList<String> field5, boolean field6, int field7, boolean field8, String field9, SearchAdRequestParcel field10, Location field11, String field12, Bundle field13, Bundle field14, ArrayList<String> field15, String field16, String field17, boolean field18, AdDataParcel field19, int field20, String field21, ArrayList<String> field22, int field23, String field24, int field25) {
         this.field1 = field1;
         this.field2 = field2;
         this.field3 = field3;

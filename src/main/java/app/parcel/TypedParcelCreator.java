@@ -173,7 +173,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return new FlagsParcel(field2, field3, field4);
             }
             // Ids 1 to 25 each have a case here. Ids 10 and 19 are read through the
-            // LocationRequestParcel and NativeAdOptions creators, and id 11 through the platform
+            // SearchAdRequestParcel and AdDataParcel creators, and id 11 through the platform
             // Location creator.
             case 1: {
                 int end = ComponentUtils.readHeader(parcel);
@@ -181,7 +181,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 Bundle field3 = null;
                 ArrayList field5 = null;
                 String field9 = null;
-                LocationRequestParcel locationRequestParcel = null;
+                SearchAdRequestParcel searchAdRequest = null;
                 Location location = null;
                 String field12 = null;
                 Bundle field13 = null;
@@ -189,7 +189,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 ArrayList field15 = null;
                 String field16 = null;
                 String field17 = null;
-                NativeAdOptions nativeAdOptions = null;
+                AdDataParcel adData = null;
                 String field21 = null;
                 ArrayList field22 = null;
                 String field24 = null;
@@ -233,7 +233,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             field9 = ComponentUtils.readString(parcel, readInt);
                             break;
                         case 10:
-                            locationRequestParcel = (LocationRequestParcel) ComponentUtils.readParcelable(parcel, readInt, LocationRequestParcel.CREATOR);
+                            searchAdRequest = ComponentUtils.readParcelable(parcel, readInt, SearchAdRequestParcel.CREATOR);
                             break;
                         case 11:
                             location = (Location) ComponentUtils.readParcelable(parcel, readInt, Location.CREATOR);
@@ -260,7 +260,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             field18 = ComponentUtils.readBoolean(parcel, readInt);
                             break;
                         case 19:
-                            nativeAdOptions = (NativeAdOptions) ComponentUtils.readParcelable(parcel, readInt, NativeAdOptions.CREATOR);
+                            adData = ComponentUtils.readParcelable(parcel, readInt, AdDataParcel.CREATOR);
                             break;
                         case 20:
                             field20 = ComponentUtils.readIntField(parcel, readInt);
@@ -288,7 +288,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 ComponentUtils.skipToEnd(parcel, end);
                 // Arguments follow field-id order 1 to 25, with the three parcelables in the slots
                 // of ids 10, 11 and 19.
-                return new AdRequestParcel(field1, field2, field3, field4, field5, field6, field7, field8, field9, locationRequestParcel, location, field12, field13, field14, field15, field16, field17, field18, nativeAdOptions, field20, field21, field22, field23, field24, field25);
+                return new AdRequestParcel(field1, field2, field3, field4, field5, field6, field7, field8, field9, searchAdRequest, location, field12, field13, field14, field15, field16, field17, field18, adData, field20, field21, field22, field23, field24, field25);
             }
             // The array under id 8 is read with this same type's CREATOR, so this record may nest
             // copies of itself. Id 1 is not read.
