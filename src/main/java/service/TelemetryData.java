@@ -1,28 +1,40 @@
 package service;
 
+import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.core.SafeParcelWriter;
 import app.parcel.TypedParcelCreator;
 
+import java.util.ArrayList;
+
 /**
- * Safe-parcel type 21 of TypedParcelCreator: each field holds the value of the id in its name.
+ * Safe-parcel type 15 of TypedParcelCreator: Play services' TelemetryData, the method invocations
+ * that TelemetryClient logs.
  */
-public final class TelemetryData {
-    public static final Parcelable.Creator<TelemetryData> CREATOR = new TypedParcelCreator(21);
+public final class TelemetryData implements Parcelable {
+    public static final Parcelable.Creator<TelemetryData> CREATOR = new TypedParcelCreator(15);
 
-    public final ServiceStatus field1;
-    public final boolean field2;
-    public final boolean field3;
-    public final int[] field4;
-    public final int field5;
-    public final int[] field6;
+    public final int telemetryConfigVersion;
+    public final ArrayList<MethodInvocation> methodInvocations;
 
-    public TelemetryData(ServiceStatus field1, boolean field2, boolean field3, int[] field4, int field5, int[] field6) {
-        this.field1 = field1;
-        this.field2 = field2;
-        this.field3 = field3;
-        this.field4 = field4;
-        this.field5 = field5;
-        this.field6 = field6;
+    public TelemetryData(int telemetryConfigVersion, ArrayList<MethodInvocation> methodInvocations) {
+        this.telemetryConfigVersion = telemetryConfigVersion;
+        this.methodInvocations = methodInvocations;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = SafeParcelWriter.beginHeader(parcel, 20293);
+        SafeParcelWriter.writeInt(parcel, 1, this.telemetryConfigVersion);
+        // The list goes in the layout of a typed array, which is how the reader takes it back.
+        MethodInvocation[] items = this.methodInvocations == null ? null : this.methodInvocations.toArray(new MethodInvocation[0]);
+        SafeParcelWriter.writeTypedArray(parcel, 2, items, flags);
+        SafeParcelWriter.finishHeader(parcel, start);
     }
 }

@@ -2,12 +2,11 @@ package telemetry;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.g_2;
-
 import compat.MultiDelegate;
 
 import dispatch.SwitchDelegate;
 
+import gmsapi.ClientKey;
 import gmsapi.TaskCall;
 
 import gmsclients.ApiClient;
@@ -17,19 +16,19 @@ import gmscommon.TelemetryOptions;
 
 import connection.Feature;
 
-import service.ConnectionInfoList;
+import service.TelemetryData;
 
 import tasks.Task;
 
 public final class TelemetryClient extends ApiClient {
 
     /**
-     * Shared API key for this client, built once when the class loads.
+     * The telemetry API (its name, client builder and key), built once when the class loads.
      */
     public static final MultiDelegate CLIENT_TELEMETRY_API;
 
     static {
-        g_2 clientKey = new g_2();
+        ClientKey clientKey = new ClientKey();
         ApiClientBuilder clientBuilder = new ApiClientBuilder(0);
         CLIENT_TELEMETRY_API = new MultiDelegate("ClientTelemetry.API", clientBuilder, clientKey);
     }
@@ -41,9 +40,9 @@ public final class TelemetryClient extends ApiClient {
     /**
      * Builds a call that requires a single feature and never auto-resolves, then submits it.
      */
-    public final Task sendTelemetryData(ConnectionInfoList data) {
+    public final Task sendTelemetryData(TelemetryData data) {
         TaskCall builder = new TaskCall();
-        Feature[] features = {com.bumptech.glide.d_2.m};
+        Feature[] features = {TelemetryFeatures.CLIENT_TELEMETRY};
         builder.features = features;
         builder.autoResolve = false;
         builder.action = new SwitchDelegate(24, data);

@@ -14,11 +14,11 @@ import app.core.SafeParcelWriter;
 
 import service.AuthAccountRequest;
 import service.ConnectionInfo;
-import service.ConnectionInfoList;
+import service.ConnectionTelemetryConfiguration;
 import service.GetServiceRequest;
 import service.ResolveAccountRequest;
-import service.ServiceResponseData;
-import service.ServiceStatus;
+import service.MethodInvocation;
+import service.RootTelemetryConfiguration;
 import service.TelemetryData;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
@@ -26,10 +26,6 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.ads.hs;
-
-import video.VideoOptionsParcel;
-
-import auth.AuthRequestParcel;
 
 import token.ServiceTokenParcel;
 
@@ -71,23 +67,23 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 0:
                 return new FlagsParcel[i];
             case 1:
-                return new ClientSettings[i];
+                return new AdRequestParcel[i];
             case 2:
                 return new ServerConfig[i];
             case 3:
                 return new ClientIdentity[i];
             case 4:
-                return new SessionParcel[i];
+                return new AdapterResponseInfoParcel[i];
             case 5:
                 return new VersionParcel[i];
             case 6:
-                return new AuthRequestParcel[i];
+                return new AdLauncherIntentInfoParcel[i];
             case 7:
                 return new AdOverlayInfoParcel[i];
             case 8:
                 return new ServiceTokenParcel[i];
             case 9:
-                return new VideoOptionsParcel[i];
+                return new InterstitialAdParameterParcel[i];
             case 10:
                 return new ProviderInfo[i];
             case 11:
@@ -99,19 +95,19 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 14:
                 return new Status[i];
             case 15:
-                return new ConnectionInfoList[i];
+                return new TelemetryData[i];
             case 16:
-                return new ConnectionInfo[i];
+                return new MethodInvocation[i];
             case 17:
                 return new AuthAccountRequest[i];
             case 18:
                 return new ResolveAccountRequest[i];
             case 19:
-                return new ServiceStatus[i];
+                return new RootTelemetryConfiguration[i];
             case 20:
-                return new ServiceResponseData[i];
+                return new ConnectionInfo[i];
             case 21:
-                return new TelemetryData[i];
+                return new ConnectionTelemetryConfiguration[i];
             case 22:
                 return new GetServiceRequest[i];
             case 23:
@@ -177,7 +173,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return new FlagsParcel(field2, field3, field4);
             }
             // Ids 1 to 25 each have a case here. Ids 10 and 19 are read through the
-            // LocationRequestParcel and NativeAdOptions creators, and id 11 through the platform
+            // SearchAdRequestParcel and AdDataParcel creators, and id 11 through the platform
             // Location creator.
             case 1: {
                 int end = ComponentUtils.readHeader(parcel);
@@ -185,7 +181,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 Bundle field3 = null;
                 ArrayList field5 = null;
                 String field9 = null;
-                LocationRequestParcel locationRequestParcel = null;
+                SearchAdRequestParcel searchAdRequest = null;
                 Location location = null;
                 String field12 = null;
                 Bundle field13 = null;
@@ -193,7 +189,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 ArrayList field15 = null;
                 String field16 = null;
                 String field17 = null;
-                NativeAdOptions nativeAdOptions = null;
+                AdDataParcel adData = null;
                 String field21 = null;
                 ArrayList field22 = null;
                 String field24 = null;
@@ -237,7 +233,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             field9 = ComponentUtils.readString(parcel, readInt);
                             break;
                         case 10:
-                            locationRequestParcel = (LocationRequestParcel) ComponentUtils.readParcelable(parcel, readInt, LocationRequestParcel.CREATOR);
+                            searchAdRequest = ComponentUtils.readParcelable(parcel, readInt, SearchAdRequestParcel.CREATOR);
                             break;
                         case 11:
                             location = (Location) ComponentUtils.readParcelable(parcel, readInt, Location.CREATOR);
@@ -264,7 +260,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             field18 = ComponentUtils.readBoolean(parcel, readInt);
                             break;
                         case 19:
-                            nativeAdOptions = (NativeAdOptions) ComponentUtils.readParcelable(parcel, readInt, NativeAdOptions.CREATOR);
+                            adData = ComponentUtils.readParcelable(parcel, readInt, AdDataParcel.CREATOR);
                             break;
                         case 20:
                             field20 = ComponentUtils.readIntField(parcel, readInt);
@@ -292,7 +288,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 ComponentUtils.skipToEnd(parcel, end);
                 // Arguments follow field-id order 1 to 25, with the three parcelables in the slots
                 // of ids 10, 11 and 19.
-                return new ClientSettings(field1, field2, field3, field4, field5, field6, field7, field8, field9, locationRequestParcel, location, field12, field13, field14, field15, field16, field17, field18, nativeAdOptions, field20, field21, field22, field23, field24, field25);
+                return new AdRequestParcel(field1, field2, field3, field4, field5, field6, field7, field8, field9, searchAdRequest, location, field12, field13, field14, field15, field16, field17, field18, adData, field20, field21, field22, field23, field24, field25);
             }
             // The array under id 8 is read with this same type's CREATOR, so this record may nest
             // copies of itself. Id 1 is not read.
@@ -397,13 +393,13 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 // differs from id order.
                 return new ClientIdentity(field1, field2, field4, field3);
             }
-            // Id 3 is read with the AdRequestParcel creator. The other ids are strings, apart from
+            // Id 3 is read with the AdErrorParcel creator. The other ids are strings, apart from
             // the long at id 2 and the Bundle at id 4.
             case 4: {
                 int end = ComponentUtils.readHeader(parcel);
                 long field2 = 0;
                 String field1 = null;
-                AdRequestParcel adRequestParcel = null;
+                AdErrorParcel adError = null;
                 Bundle field4 = null;
                 String field5 = null;
                 String field6 = null;
@@ -419,7 +415,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             field2 = ComponentUtils.readLongField(parcel, readInt);
                             break;
                         case 3:
-                            adRequestParcel = (AdRequestParcel) ComponentUtils.readParcelable(parcel, readInt, AdRequestParcel.CREATOR);
+                            adError = ComponentUtils.readParcelable(parcel, readInt, AdErrorParcel.CREATOR);
                             break;
                         case 4:
                             field4 = ComponentUtils.readBundle(parcel, readInt);
@@ -442,7 +438,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ComponentUtils.skipToEnd(parcel, end);
-                return new SessionParcel(field1, field2, adRequestParcel, field4, field5, field6, field7, field8);
+                return new AdapterResponseInfoParcel(field1, field2, adError, field4, field5, field6, field7, field8);
             }
             // Only id 2 is read. Any other id, including 1, is skipped.
             case 5: {
@@ -512,13 +508,13 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ComponentUtils.skipToEnd(parcel, end);
-                return new AuthRequestParcel(field2, field3, field4, field5, field6, field7, field8, intent, iBinder, field11);
+                return new AdLauncherIntentInfoParcel(field2, field3, field4, field5, field6, field7, field8, intent, iBinder, field11);
             }
             // Ids 15 and 20 to 23 have no case here, so tags with those ids are skipped like
             // unknown ones. The constructor therefore has no arguments for them.
             case 7: {
                 int end = ComponentUtils.readHeader(parcel);
-                AuthRequestParcel authRequestParcel = null;
+                AdLauncherIntentInfoParcel adLauncherIntentInfo = null;
                 IBinder field3 = null;
                 IBinder field4 = null;
                 IBinder field5 = null;
@@ -532,7 +528,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 hs field14 = null;
                 String field13 = null;
                 String field16 = null;
-                VideoOptionsParcel videoOptionsParcel = null;
+                InterstitialAdParameterParcel interstitialAdParameters = null;
                 IBinder field18 = null;
                 String field19 = null;
                 String field24 = null;
@@ -547,7 +543,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     switch ((char) readInt) {
                         case 2:
-                            authRequestParcel = (AuthRequestParcel) ComponentUtils.readParcelable(parcel, readInt, AuthRequestParcel.CREATOR);
+                            adLauncherIntentInfo = ComponentUtils.readParcelable(parcel, readInt, AdLauncherIntentInfoParcel.CREATOR);
                             break;
                         case 3:
                             field3 = ComponentUtils.readIBinder(parcel, readInt);
@@ -589,7 +585,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             field16 = ComponentUtils.readString(parcel, readInt);
                             break;
                         case 17:
-                            videoOptionsParcel = (VideoOptionsParcel) ComponentUtils.readParcelable(parcel, readInt, VideoOptionsParcel.CREATOR);
+                            interstitialAdParameters = ComponentUtils.readParcelable(parcel, readInt, InterstitialAdParameterParcel.CREATOR);
                             break;
                         case 18:
                             field18 = ComponentUtils.readIBinder(parcel, readInt);
@@ -622,7 +618,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 }
                 ComponentUtils.skipToEnd(parcel, end);
                 // Arguments follow field-id order, apart from the ids that have no case.
-                return new AdOverlayInfoParcel(authRequestParcel, field3, field4, field5, field6, field7, field8, field9, field10, field11, field12, field13, field14, field16, videoOptionsParcel, field18, field19, field24, field25, field26, field27, field28, field29);
+                return new AdOverlayInfoParcel(adLauncherIntentInfo, field3, field4, field5, field6, field7, field8, field9, field10, field11, field12, field13, field14, field16, interstitialAdParameters, field18, field19, field24, field25, field26, field27, field28, field29);
             }
             case 8: {
                 int end = ComponentUtils.readHeader(parcel);
@@ -696,7 +692,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ComponentUtils.skipToEnd(parcel, end);
-                return new VideoOptionsParcel(field2, field3, field4, field5, field6, field7, field8, field9, field10);
+                return new InterstitialAdParameterParcel(field2, field3, field4, field5, field6, field7, field8, field9, field10);
             }
             case 10: {
                 int end = ComponentUtils.readHeader(parcel);
@@ -887,13 +883,13 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         if (size == 0) {
                             field2 = null;
                         } else {
-                            field2 = parcel.createTypedArrayList(ConnectionInfo.CREATOR);
+                            field2 = parcel.createTypedArrayList(MethodInvocation.CREATOR);
                             parcel.setDataPosition(dataPosition + size);
                         }
                     }
                 }
                 ComponentUtils.skipToEnd(parcel, end);
-                return new ConnectionInfoList(field1, field2);
+                return new TelemetryData(field1, field2);
             }
             case 16: {
                 int end = ComponentUtils.readHeader(parcel);
@@ -943,7 +939,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ComponentUtils.skipToEnd(parcel, end);
-                return new ConnectionInfo(field1, field2, field3, field4, field5, field6, field7, field8, field9);
+                return new MethodInvocation(field1, field2, field3, field4, field5, field6, field7, field8, field9);
             }
             // Id 2 is read as a platform Account and id 4 as a nested GoogleSignInAccount.
             case 17: {
@@ -1024,14 +1020,14 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ComponentUtils.skipToEnd(parcel, end);
-                return new ServiceStatus(field1, field2, field3, field4, field5);
+                return new RootTelemetryConfiguration(field1, field2, field3, field4, field5);
             }
             // The bundle under id 1 and the Feature array under id 2 are read before the int and
-            // the TelemetryData.
+            // the ConnectionTelemetryConfiguration.
             case 20: {
                 int end = ComponentUtils.readHeader(parcel);
                 int field3 = 0;
-                TelemetryData telemetryData = null;
+                ConnectionTelemetryConfiguration telemetryConfiguration = null;
                 Bundle field1 = null;
                 Feature[] field2 = null;
                 while (parcel.dataPosition() < end) {
@@ -1046,17 +1042,17 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     } else if (c != 4) {
                         ComponentUtils.skipUnknownField(parcel, readInt);
                     } else {
-                        telemetryData = (TelemetryData) ComponentUtils.readParcelable(parcel, readInt, TelemetryData.CREATOR);
+                        telemetryConfiguration = ComponentUtils.readParcelable(parcel, readInt, ConnectionTelemetryConfiguration.CREATOR);
                     }
                 }
                 ComponentUtils.skipToEnd(parcel, end);
-                return new ServiceResponseData(field1, field2, field3, telemetryData);
+                return new ConnectionInfo(field1, field2, field3, telemetryConfiguration);
             }
             // Ids 4 and 6 are int arrays that stay null when absent or when their declared size is
             // 0.
             case 21: {
                 int end = ComponentUtils.readHeader(parcel);
-                ServiceStatus serviceStatus = null;
+                RootTelemetryConfiguration rootTelemetryConfiguration = null;
                 boolean field2 = false;
                 boolean field3 = false;
                 int[] field4 = null;
@@ -1066,7 +1062,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     switch ((char) readInt) {
                         case 1:
-                            serviceStatus = (ServiceStatus) ComponentUtils.readParcelable(parcel, readInt, ServiceStatus.CREATOR);
+                            rootTelemetryConfiguration = ComponentUtils.readParcelable(parcel, readInt, RootTelemetryConfiguration.CREATOR);
                             break;
                         case 2:
                             field2 = ComponentUtils.readBoolean(parcel, readInt);
@@ -1111,7 +1107,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ComponentUtils.skipToEnd(parcel, end);
-                return new TelemetryData(serviceStatus, field2, field3, field4, field5, field6);
+                return new ConnectionTelemetryConfiguration(rootTelemetryConfiguration, field2, field3, field4, field5, field6);
             }
             // Ids 1 to 15 are read, except id 9, which is skipped as unknown. This pairs with
             // writeGetServiceRequest.
