@@ -1,28 +1,26 @@
 package service;
 
-import android.os.IBinder;
+import android.accounts.Account;
 import android.os.Parcelable;
 
 import app.parcel.TypedParcelCreator;
-import connection.ConnectionResult;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 /**
- * Safe-parcel type 18 of TypedParcelCreator: Play services' ResolveAccountResponse.
+ * Safe-parcel type 17 of TypedParcelCreator: Play services' ResolveAccountRequest.
  */
 public final class ResolveAccountRequest {
-    public static final Parcelable.Creator<ResolveAccountRequest> CREATOR = new TypedParcelCreator(18);
+    public static final Parcelable.Creator<ResolveAccountRequest> CREATOR = new TypedParcelCreator(17);
 
     public final int versionCode;
-    public final IBinder accountAccessor;
-    public final ConnectionResult connectionResult;
-    public final boolean saveDefaultAccount;
-    public final boolean fromCrossClientAuth;
+    public final Account account;
+    public final int sessionId;
+    public final GoogleSignInAccount signInAccountHint;
 
-    public ResolveAccountRequest(int versionCode, IBinder accountAccessor, ConnectionResult connectionResult, boolean saveDefaultAccount, boolean fromCrossClientAuth) {
+    public ResolveAccountRequest(int versionCode, Account account, int sessionId, GoogleSignInAccount signInAccountHint) {
         this.versionCode = versionCode;
-        this.accountAccessor = accountAccessor;
-        this.connectionResult = connectionResult;
-        this.saveDefaultAccount = saveDefaultAccount;
-        this.fromCrossClientAuth = fromCrossClientAuth;
+        this.account = account;
+        this.sessionId = sessionId;
+        this.signInAccountHint = signInAccountHint;
     }
 }

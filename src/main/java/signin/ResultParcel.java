@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 import app.parcel.TypedParcelCreator;
 import connection.ConnectionResult;
-import service.ResolveAccountRequest;
+import service.ResolveAccountResponse;
 
 /**
  * The default safe-parcel type of TypedParcelCreator: Play services' SignInResponse.
@@ -14,9 +14,9 @@ public final class ResultParcel {
 
     public final int versionCode;
     public final ConnectionResult connectionResult;
-    public final ResolveAccountRequest resolveAccountResponse;
+    public final ResolveAccountResponse resolveAccountResponse;
 
-    public ResultParcel(int versionCode, ConnectionResult connectionResult, ResolveAccountRequest resolveAccountResponse) {
+    public ResultParcel(int versionCode, ConnectionResult connectionResult, ResolveAccountResponse resolveAccountResponse) {
         this.versionCode = versionCode;
         this.connectionResult = connectionResult;
         this.resolveAccountResponse = resolveAccountResponse;

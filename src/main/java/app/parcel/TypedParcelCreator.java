@@ -12,11 +12,11 @@ import android.os.Parcelable;
 
 import app.core.SafeParcelWriter;
 
-import service.AuthAccountRequest;
+import service.ResolveAccountRequest;
 import service.ConnectionInfo;
 import service.ConnectionTelemetryConfiguration;
 import service.GetServiceRequest;
-import service.ResolveAccountRequest;
+import service.ResolveAccountResponse;
 import service.MethodInvocation;
 import service.RootTelemetryConfiguration;
 import service.TelemetryData;
@@ -99,9 +99,9 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 16:
                 return new MethodInvocation[i];
             case 17:
-                return new AuthAccountRequest[i];
-            case 18:
                 return new ResolveAccountRequest[i];
+            case 18:
+                return new ResolveAccountResponse[i];
             case 19:
                 return new RootTelemetryConfiguration[i];
             case 20:
@@ -964,7 +964,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ComponentUtils.skipToEnd(parcel, end);
-                return new AuthAccountRequest(field1, account, field3, googleSignInAccount);
+                return new ResolveAccountRequest(field1, account, field3, googleSignInAccount);
             }
             // Id 2 is read as a raw binder, id 3 as a ConnectionResult and ids 4 and 5 as
             // booleans.
@@ -993,7 +993,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ComponentUtils.skipToEnd(parcel, end);
-                return new ResolveAccountRequest(field1, iBinder, connectionResult, field4, field5);
+                return new ResolveAccountResponse(field1, iBinder, connectionResult, field4, field5);
             }
             case 19: {
                 int end = ComponentUtils.readHeader(parcel);
@@ -1324,11 +1324,11 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 // The string from id 2 is passed before the list from id 1.
                 return new ScopeListParcel(field2, field1);
             }
-            // Id 2 is a nested AuthAccountRequest.
+            // Id 2 is a nested ResolveAccountRequest.
             case 28: {
                 int end = ComponentUtils.readHeader(parcel);
                 int field1 = 0;
-                AuthAccountRequest authAccountRequest = null;
+                ResolveAccountRequest resolveAccountRequest = null;
                 while (parcel.dataPosition() < end) {
                     int readInt = parcel.readInt();
                     char c = (char) readInt;
@@ -1337,11 +1337,11 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     } else if (c != 2) {
                         ComponentUtils.skipUnknownField(parcel, readInt);
                     } else {
-                        authAccountRequest = (AuthAccountRequest) ComponentUtils.readParcelable(parcel, readInt, AuthAccountRequest.CREATOR);
+                        resolveAccountRequest = ComponentUtils.readParcelable(parcel, readInt, ResolveAccountRequest.CREATOR);
                     }
                 }
                 ComponentUtils.skipToEnd(parcel, end);
-                return new AccountHolder(field1, authAccountRequest);
+                return new AccountHolder(field1, resolveAccountRequest);
             }
             // Every type value outside 0 to 28 is read as a ResultParcel, the same fallback as
             // newArray.
@@ -1349,7 +1349,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 int end = ComponentUtils.readHeader(parcel);
                 int field1 = 0;
                 ConnectionResult connectionResult = null;
-                ResolveAccountRequest resolveAccountRequest = null;
+                ResolveAccountResponse resolveAccountResponse = null;
                 while (parcel.dataPosition() < end) {
                     int readInt = parcel.readInt();
                     char c = (char) readInt;
@@ -1360,11 +1360,11 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     } else if (c != 3) {
                         ComponentUtils.skipUnknownField(parcel, readInt);
                     } else {
-                        resolveAccountRequest = (ResolveAccountRequest) ComponentUtils.readParcelable(parcel, readInt, ResolveAccountRequest.CREATOR);
+                        resolveAccountResponse = ComponentUtils.readParcelable(parcel, readInt, ResolveAccountResponse.CREATOR);
                     }
                 }
                 ComponentUtils.skipToEnd(parcel, end);
-                return new ResultParcel(field1, connectionResult, resolveAccountRequest);
+                return new ResultParcel(field1, connectionResult, resolveAccountResponse);
             }
         }
     }
