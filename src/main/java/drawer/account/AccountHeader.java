@@ -26,7 +26,7 @@ import com.mikepenz.materialdrawer.model.interfaces.IProfile;
 
 import drawerstate.DrawerState;
 
-import helpers.Preconditions;
+import helpers.DrawerUtils;
 
 import imaging.ImageLoaderHolder;
 
@@ -156,7 +156,7 @@ public final class AccountHeader {
      */
     public final void bindContainer(IProfile profile) {
         View view = this.selectedBackground;
-        ((FrameLayout)view).setForeground(Preconditions.getSelectableBackground(view.getContext(), this.selectedIndex));
+        ((FrameLayout)view).setForeground(DrawerUtils.getSelectableBackground(view.getContext(), this.selectedIndex));
         this.selectedBackground.setOnClickListener(this.containerClickListener);
         this.selectedBackground.setTag(R.id.material_drawer_profile_header, profile);
     }

@@ -6,7 +6,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
 
-import helpers.Preconditions;
+import helpers.DrawerUtils;
 
 /**
  * Type 0 opens or closes the drawer at its gravity. Other types handle the view's tag as a drawer
@@ -42,7 +42,7 @@ public final class DrawerToggleClickListener implements View.OnClickListener {
             }
             default: {
                 // The view's tag must be a DrawerItem or null, or the cast throws.
-                Preconditions.handleItemClick(header, (IDrawerItem)v.getTag(), v, Boolean.TRUE);
+                DrawerUtils.onFooterItemClick(header, (IDrawerItem)v.getTag(), v, Boolean.TRUE);
                 return;
             }
         }

@@ -11,9 +11,9 @@ import com.mikepenz.materialize.util.UIUtils;
 
 import drawer.account.DrawerController;
 
-public final class Preconditions {
+public final class DrawerUtils {
 
-    private Preconditions() {
+    private DrawerUtils() {
     }
 
     // The background drawable resId names, or the theme's selectable background for -1.
@@ -26,7 +26,7 @@ public final class Preconditions {
      * from the list; with fireOnClick the item-selected listener gets it at position -1, and the
      * drawer closes unless the listener handled it.
      */
-    public static void handleItemClick(DrawerController drawer, IDrawerItem item, View view, Boolean fireOnClick) {
+    public static void onFooterItemClick(DrawerController drawer, IDrawerItem item, View view, Boolean fireOnClick) {
         if(item == null || item.isSelectable()) {
             drawer.resetFooterSelection();
             view.setActivated(true);
