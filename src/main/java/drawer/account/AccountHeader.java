@@ -136,7 +136,7 @@ public final class AccountHeader {
         }
         // Runs 100 ms later, after the collapse. new Handler() uses the calling thread's looper
         // and needs one to exist.
-        new Handler().postDelayed(new AccountHeaderTask(0, header), 100);
+        new Handler().postDelayed(new CloseDrawerTask(0, header), 100);
     }
 
     // Shows the placeholder first, then hands the image to the icon holder.

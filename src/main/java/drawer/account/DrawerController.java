@@ -122,7 +122,7 @@ public final class DrawerController {
 
     // Closes the drawer a moment after the pick.
     public void closeDrawer() {
-        new Handler(Looper.getMainLooper()).postDelayed(new AccountHeaderTask(1, this), 50);
+        new Handler(Looper.getMainLooper()).postDelayed(new CloseDrawerTask(1, this), 50);
     }
 
     public void resetFooterSelection() {

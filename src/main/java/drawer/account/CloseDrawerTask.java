@@ -8,13 +8,13 @@ import drawerstate.DrawerState;
  * Deferred drawer action. Type 0 expects an AccountHeader as target, and any other type expects a
  * DrawerController.
  */
-public final class AccountHeaderTask implements Runnable {
+public final class CloseDrawerTask implements Runnable {
 
     public final int type;
 
     public final Object target;
 
-    public AccountHeaderTask(int type, Object target) {
+    public CloseDrawerTask(int type, Object target) {
         this.type = type;
         this.target = target;
     }
