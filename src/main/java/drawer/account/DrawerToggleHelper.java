@@ -14,7 +14,7 @@ import appsupport.ToggleDelegate;
 
 import com.talvirix.djtakbiranhariraya.R;
 
-import compat.ActionBarDrawerToggleFlipper;
+import compat.FrameworkActionBarDelegate;
 import compat.MultiDelegate;
 
 import dispatch.SwitchDelegate;
@@ -66,7 +66,7 @@ public final class DrawerToggleHelper implements DrawerEventListener {
             this.indicator = new SwitchDelegate(1, bar);
         }
         else {
-            this.indicator = new ActionBarDrawerToggleFlipper(activity);
+            this.indicator = new FrameworkActionBarDelegate(activity);
         }
         this.drawerLayout = drawerLayout;
         this.openResId = R.string.material_drawer_open;

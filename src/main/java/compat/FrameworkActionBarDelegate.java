@@ -9,11 +9,11 @@ import appsupport.ToggleDelegate;
 /**
  * The drawer toggle's indicator on a plain activity's framework action bar.
  */
-public final class ActionBarDrawerToggleFlipper implements ToggleDelegate {
+public final class FrameworkActionBarDelegate implements ToggleDelegate {
 
     public final Activity activity;
 
-    public ActionBarDrawerToggleFlipper(Activity activity) {
+    public FrameworkActionBarDelegate(Activity activity) {
         this.activity = activity;
     }
 
