@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import appsupport.SwitchClickListener;
+import appsupport.ToolbarNavigationClickListener;
 import appsupport.ToggleDelegate;
 
 import com.talvirix.djtakbiranhariraya.R;
@@ -56,7 +56,7 @@ public final class DrawerToggleHelper implements DrawerEventListener {
             ToggleDelegate compatHelper = new MultiDelegate(toolbar);
             this.indicator = compatHelper;
             // With a toolbar, its navigation button gets the click listener.
-            toolbar.setNavigationOnClickListener(new SwitchClickListener(0, this));
+            toolbar.setNavigationOnClickListener(new ToolbarNavigationClickListener(0, this));
         }
         else if(activity instanceof DelegateProvider) {
             // Every DelegateProvider reaching this branch is cast to AppCompatActivity.

@@ -8,23 +8,23 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import drawer.account.DrawerToggleHelper;
 
 /**
- * A click listener of several roles, chosen by its kind; kind 0: a DrawerToggleHelper's toolbar
- * button, which opens or closes the drawer while the indicator is enabled and else hands the click on.
+ * The click listener of a DrawerToggleHelper's toolbar navigation button (kind 0, the only kind):
+ * opens or closes the drawer while the indicator is enabled, and else hands the click on.
  */
-public final class SwitchClickListener implements View.OnClickListener {
+public final class ToolbarNavigationClickListener implements View.OnClickListener {
 
     public final int kind;
 
-    public final Object target;
+    public final DrawerToggleHelper target;
 
-    public SwitchClickListener(int kind, Object target) {
+    public ToolbarNavigationClickListener(int kind, DrawerToggleHelper target) {
         this.kind = kind;
         this.target = target;
     }
 
     @Override
     public void onClick(View v) {
-        DrawerToggleHelper toggle = (DrawerToggleHelper)this.target;
+        DrawerToggleHelper toggle = this.target;
         DrawerLayout drawerLayout = toggle.drawerLayout;
         if(toggle.indicatorEnabled) {
             if(drawerLayout.isDrawerVisible(GravityCompat.START)) {
