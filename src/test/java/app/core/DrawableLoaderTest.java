@@ -31,7 +31,7 @@ public class DrawableLoaderTest {
     public void givesADrawableAndBuildsTheLoaderOfItsCase() {
         Context app = RuntimeEnvironment.getApplication();
         DrawableLoader drawables = new DrawableLoader(app, 2);
-        assertTrue(drawables.loadResource(null, android.R.drawable.ic_media_play, null) instanceof Drawable);
+        assertTrue(drawables.open(null, android.R.drawable.ic_media_play, null) instanceof Drawable);
 
         MultiModelLoaderFactory multi = new MultiModelLoaderFactory(new Pools.SimplePool<>(4));
         assertTrue(drawables.build(multi) instanceof DirectResourceLoader);
