@@ -65,11 +65,11 @@ public final class AccountHeader {
 
     public DrawerState stateHolder;
 
-    public int selectedIndex;
+    public int containerBackgroundRes;
 
     public boolean compact;
 
-    public final AccountHeaderClickListener arrowClickListener;
+    public final AccountHeaderClickListener currentProfileClickListener;
 
     public final AccountHeaderClickListener profileClickListener;
 
@@ -81,7 +81,7 @@ public final class AccountHeader {
 
     public final ItemSelectedForwarder itemSelectedListener;
 
-    public final ItemSelectedForwarder dispatchListener;
+    public final ItemSelectedForwarder secondaryListener;
 
     public View accountContainer;
 
@@ -104,11 +104,11 @@ public final class AccountHeader {
     public ImageView arrowView;
 
     {
-        // Set in the initializer so every constructor gets them. selectedIndex starts at -1.
-        this.selectedIndex = -1;
+        // Set in the initializer so every constructor gets them. containerBackgroundRes starts at -1.
+        this.containerBackgroundRes = -1;
         this.compact = false;
         // Types 0 and 1 both select the clicked profile, and type 2 toggles the profile list.
-        this.arrowClickListener = new AccountHeaderClickListener(this, 0);
+        this.currentProfileClickListener = new AccountHeaderClickListener(this, 0);
         this.profileClickListener = new AccountHeaderClickListener(this, 1);
         this.profileLongClickListener = new AccountHeaderLongClickListener(this, 0);
         this.secondaryLongClickListener = new AccountHeaderLongClickListener(this, 1);
@@ -116,7 +116,7 @@ public final class AccountHeader {
         // These are two forwarder instances with the same behaviour, one used as the item listener
         // and one as the secondary listener.
         this.itemSelectedListener = new ItemSelectedForwarder(this);
-        this.dispatchListener = new ItemSelectedForwarder(this);
+        this.secondaryListener = new ItemSelectedForwarder(this);
     }
 
     /**
@@ -156,7 +156,7 @@ public final class AccountHeader {
      */
     public final void bindContainer(IProfile profile) {
         View view = this.selectedBackground;
-        ((FrameLayout)view).setForeground(DrawerUtils.getSelectableBackground(view.getContext(), this.selectedIndex));
+        ((FrameLayout)view).setForeground(DrawerUtils.getSelectableBackground(view.getContext(), this.containerBackgroundRes));
         this.selectedBackground.setOnClickListener(this.containerClickListener);
         this.selectedBackground.setTag(R.id.material_drawer_profile_header, profile);
     }
@@ -262,7 +262,7 @@ public final class AccountHeader {
         else {
             // Each shown image carries its profile as a tag, which handleProfileClick reads.
             loadImage(this.profileImage, this.currentProfile.getIcon());
-            this.profileImage.setOnClickListener(this.arrowClickListener);
+            this.profileImage.setOnClickListener(this.currentProfileClickListener);
             this.profileImage.setOnLongClickListener(this.profileLongClickListener);
             this.profileImage.disableTouchFeedback(false);
             this.profileImage.setVisibility(0);

@@ -115,7 +115,7 @@ public final class AccountHeaderClickListener implements View.OnClickListener {
                         DrawerController drawer1 = (DrawerController)stateHolder.drawer;
                         // While profiles are listed, item picks go to this header's forwarders.
                         drawer1.itemSelectedListener = header.itemSelectedListener;
-                        drawer1.secondaryListener = header.dispatchListener;
+                        drawer1.secondaryListener = header.secondaryListener;
                         stateHolder.setItems(items);
                         DrawerController drawer2 = (DrawerController)stateHolder.drawer;
                         // Selection is applied only once the drawer has a recycler view.
