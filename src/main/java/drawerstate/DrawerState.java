@@ -1,6 +1,9 @@
 package drawerstate;
 
+import android.os.Bundle;
+
 import drawer.account.DrawerController;
+import drawer.account.OnItemSelectedListener;
 
 import java.util.List;
 
@@ -10,15 +13,15 @@ import java.util.List;
  */
 public final class DrawerState {
 
-    public final Object drawer;
+    public final DrawerController drawer;
 
-    public Object savedListener;
+    public OnItemSelectedListener savedListener;
 
-    public Object savedSecondaryListener;
+    public OnItemSelectedListener savedSecondaryListener;
 
-    public Object savedItems;
+    public List savedItems;
 
-    public Object savedState;
+    public Bundle savedState;
 
     public DrawerState(DrawerController drawer) {
         this.drawer = drawer;
@@ -30,6 +33,6 @@ public final class DrawerState {
     }
 
     public void setItems(List items) {
-        ((DrawerController)this.drawer).itemAdapter.setNewList(items);
+        this.drawer.itemAdapter.setNewList(items);
     }
 }

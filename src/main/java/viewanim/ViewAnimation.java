@@ -10,14 +10,14 @@ import java.lang.ref.WeakReference;
  */
 public final class ViewAnimation {
 
-    public final WeakReference viewRef;
+    public final WeakReference<View> viewRef;
 
     public ViewAnimation(View view) {
-        this.viewRef = new WeakReference(view);
+        this.viewRef = new WeakReference<>(view);
     }
 
     public void start() {
-        View view = (View)this.viewRef.get();
+        View view = this.viewRef.get();
         if(view != null) {
             view.animate().start();
         }

@@ -173,7 +173,7 @@ public final class AccountHeader {
             // Items are put back before extension state is restored, so the restored state applies
             // to them.
             state.setItems(((List)state.savedItems));
-            FastAdapter adapter = ((DrawerController)state.drawer).adapter;
+            FastAdapter adapter = state.drawer.adapter;
             Bundle savedState = (Bundle)state.savedState;
             Iterator iterator = adapter.getExtensions().iterator();
             while(true) {

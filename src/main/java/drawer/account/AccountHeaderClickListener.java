@@ -72,7 +72,7 @@ public final class AccountHeaderClickListener implements View.OnClickListener {
                             for(Object element: listProfile) {
                                 IProfile profile = (IProfile)element;
                                 if(profile == header.currentProfile) {
-                                    ItemAdapter itemAdapter = ((DrawerController)header.stateHolder.drawer).itemAdapter;
+                                    ItemAdapter itemAdapter = header.stateHolder.drawer.itemAdapter;
                                     // Adapter position is the item count before this adapter plus
                                     // the profile index. For example, 2 items before and index 1
                                     // give 3.
@@ -107,10 +107,10 @@ public final class AccountHeaderClickListener implements View.OnClickListener {
                                 ((IAdapterExtension)indexIterator.next()).saveInstanceState(bundle, "");
                             }
                             stateHolder.savedState = bundle;
-                            ((DrawerController)stateHolder.drawer).expandableExtension.collapse();
+                            stateHolder.drawer.expandableExtension.collapse();
                             // Items are saved after expanded groups are collapsed, so restoring
                             // brings them back collapsed.
-                            stateHolder.savedItems = ((DrawerController)stateHolder.drawer).itemAdapter.getAdapterItems();
+                            stateHolder.savedItems = stateHolder.drawer.itemAdapter.getAdapterItems();
                         }
                         DrawerController drawer1 = (DrawerController)stateHolder.drawer;
                         // While profiles are listed, item picks go to this header's forwarders.

@@ -31,7 +31,7 @@ public final class ItemSelectedForwarder implements OnItemSelectedListener {
         header.getClass();
         DrawerState state = header.stateHolder;
         if(state != null) {
-            ((DrawerController)state.drawer).itemSelectedListener = null;
+            state.drawer.itemSelectedListener = null;
         }
         // Collapses back to the drawer items only when state exists and the view has a context.
         if(state != null && v != null && v.getContext() != null) {
