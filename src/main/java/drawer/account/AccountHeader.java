@@ -125,7 +125,6 @@ public final class AccountHeader {
      */
     public static void handleProfileClick(AccountHeader header, View view) {
         header.getClass();
-        IProfile tag = (IProfile)view.getTag(R.id.material_drawer_profile_header);
         IProfile profile = (IProfile)view.getTag(R.id.material_drawer_profile_header);
         header.selectProfile(profile);
         view.getContext();

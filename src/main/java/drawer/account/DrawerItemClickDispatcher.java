@@ -27,7 +27,7 @@ public final class DrawerItemClickDispatcher {
             header.resetFooterSelection();
         }
         if(item instanceof AbstractDrawerItem) {
-            ((AbstractDrawerItem)item).getClass();
+            item.getClass();
         }
         // Without a listener, the click counts as unhandled and the drawer closes.
         OnItemSelectedListener listener = header.itemSelectedListener;

@@ -60,7 +60,7 @@ public final class DrawerToggleHelper implements DrawerEventListener {
         }
         else if(activity instanceof DelegateProvider) {
             // Every DelegateProvider reaching this branch is cast to AppCompatActivity.
-            AppCompatActivity delegateActivity = (AppCompatActivity)((DelegateProvider)activity);
+            AppCompatActivity delegateActivity = (AppCompatActivity)activity;
             AppCompatDelegate bar = delegateActivity.getDelegate();
             bar.getClass();
             this.indicator = new SwitchDelegate(1, bar);

@@ -46,7 +46,6 @@ public final class ItemSelectedForwarder implements OnItemSelectedListener {
             }
         }
         if(item != null && item instanceof IProfile && header.sessionToken != null) {
-            IProfile profile = (IProfile)item;
         }
         // Closes the drawer itself and returns true, so the dispatcher does not close it again.
         DrawerState stateHolder = header.stateHolder;

@@ -33,7 +33,7 @@ public class MP3MainActivity extends AppCompatActivity implements View.OnClickLi
         setContentView(R.layout.activity_main);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        // t handles the picks at positions 2 to 6.
+        // MultiRoleCallback handles the picks at positions 2 to 6.
         new DrawerController(this, toolbar, new MultiRoleCallback(15, this),
                 new PrimaryDrawerItem().withName(R.string.home),
                 new DividerDrawerItem(),

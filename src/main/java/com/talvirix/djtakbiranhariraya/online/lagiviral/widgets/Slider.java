@@ -21,7 +21,7 @@ public class Slider extends AppCompatSeekBar {
 
     @Override
     public void setMin(int min) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             super.setMin(min);
         }
     }
