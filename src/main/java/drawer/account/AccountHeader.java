@@ -61,7 +61,7 @@ public final class AccountHeader {
 
     public IProfile fourthProfile;
 
-    public AdRequestBuilder sessionToken;
+    public AdRequestBuilder profileChangedListener;
 
     public DrawerState stateHolder;
 

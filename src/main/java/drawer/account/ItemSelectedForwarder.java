@@ -45,7 +45,7 @@ public final class ItemSelectedForwarder implements OnItemSelectedListener {
                 drawer.getClass();
             }
         }
-        if(item != null && item instanceof IProfile && header.sessionToken != null) {
+        if(item != null && item instanceof IProfile && header.profileChangedListener != null) {
         }
         // Closes the drawer itself and returns true, so the dispatcher does not close it again.
         DrawerState stateHolder = header.stateHolder;
