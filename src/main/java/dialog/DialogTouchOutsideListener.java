@@ -47,7 +47,7 @@ public final class DialogTouchOutsideListener implements View.OnTouchListener {
         if(event.getAction() == MotionEvent.ACTION_UP) e.setAction(MotionEvent.ACTION_OUTSIDE);
         // Before API 28 the copy becomes a down event just past the slop outside the window. A
         // slop of 16 gives (-17, -17).
-        if(Build.VERSION.SDK_INT < 28) {
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             e.setAction(MotionEvent.ACTION_DOWN);
             e.setLocation(-1 - touchSlop, -1 - touchSlop);
         }
