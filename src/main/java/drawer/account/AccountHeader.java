@@ -200,10 +200,10 @@ public final class AccountHeader {
             }
             // Shows the header and footer again, which were hidden while profiles were listed.
             if(((DrawerController)state.drawer).headerView != null) {
-                ((DrawerController)state.drawer).headerView.setVisibility(0);
+                state.drawer.headerView.setVisibility(View.VISIBLE);
             }
             if(((DrawerController)state.drawer).footerView != null) {
-                ((DrawerController)state.drawer).footerView.setVisibility(0);
+                state.drawer.footerView.setVisibility(View.VISIBLE);
             }
             ItemSelectedForwarder headerListener = ((DrawerController)state.drawer).headerListener;
         }
@@ -247,9 +247,9 @@ public final class AccountHeader {
                 if(list.size() > 0) {
                     IProfile firstProfile = (IProfile)this.profiles.get(0);
                     this.accountContainer.setTag(R.id.material_drawer_profile_header, firstProfile);
-                    this.accountContainer.setVisibility(0);
+                    this.accountContainer.setVisibility(View.VISIBLE);
                     this.bindContainer(this.currentProfile);
-                    this.arrowView.setVisibility(8);
+                    this.arrowView.setVisibility(View.GONE);
                     IProfile current = this.currentProfile;
                     if(current != null) {
                         StringHolder.applyTo(current.getName(), this.nameView);
@@ -269,7 +269,7 @@ public final class AccountHeader {
             this.accountContainer.setVisibility(0);
             this.bindContainer(this.currentProfile);
             // The arrow shows with a current profile, so the profile list can be switched to.
-            this.arrowView.setVisibility(0);
+            this.arrowView.setVisibility(View.VISIBLE);
             this.profileImage.setTag(R.id.material_drawer_profile_header, this.currentProfile);
             StringHolder.applyTo(this.currentProfile.getName(), this.nameView);
             StringHolder.applyTo(this.currentProfile.getEmail(), this.emailView);

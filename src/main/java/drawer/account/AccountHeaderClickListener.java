@@ -132,11 +132,11 @@ public final class AccountHeaderClickListener implements View.OnClickListener {
                         if(headerView != null) {
                             // Header and footer are GONE while profiles are listed. collapse makes
                             // them visible again.
-                            headerView.setVisibility(8);
+                            headerView.setVisibility(View.GONE);
                         }
                         View footerView = ((DrawerController)stateHolder.drawer).footerView;
                         if(footerView != null) {
-                            footerView.setVisibility(8);
+                            footerView.setVisibility(View.GONE);
                         }
                         header.arrowView.clearAnimation();
                         ViewAnimation animation = ViewAnimations.animate(header.arrowView);
