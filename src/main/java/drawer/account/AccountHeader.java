@@ -26,7 +26,7 @@ import com.mikepenz.materialdrawer.model.interfaces.IProfile;
 
 import drawerstate.DrawerState;
 
-import helpers.Preconditions;
+import helpers.DrawerUtils;
 
 import imaging.ImageLoaderHolder;
 
@@ -61,15 +61,15 @@ public final class AccountHeader {
 
     public IProfile fourthProfile;
 
-    public AdRequestBuilder sessionToken;
+    public AdRequestBuilder profileChangedListener;
 
     public DrawerState stateHolder;
 
-    public int selectedIndex;
+    public int containerBackgroundRes;
 
     public boolean compact;
 
-    public final AccountHeaderClickListener arrowClickListener;
+    public final AccountHeaderClickListener currentProfileClickListener;
 
     public final AccountHeaderClickListener profileClickListener;
 
@@ -81,7 +81,7 @@ public final class AccountHeader {
 
     public final ItemSelectedForwarder itemSelectedListener;
 
-    public final ItemSelectedForwarder dispatchListener;
+    public final ItemSelectedForwarder secondaryListener;
 
     public View accountContainer;
 
@@ -104,11 +104,11 @@ public final class AccountHeader {
     public ImageView arrowView;
 
     {
-        // Set in the initializer so every constructor gets them. selectedIndex starts at -1.
-        this.selectedIndex = -1;
+        // Set in the initializer so every constructor gets them. containerBackgroundRes starts at -1.
+        this.containerBackgroundRes = -1;
         this.compact = false;
         // Types 0 and 1 both select the clicked profile, and type 2 toggles the profile list.
-        this.arrowClickListener = new AccountHeaderClickListener(this, 0);
+        this.currentProfileClickListener = new AccountHeaderClickListener(this, 0);
         this.profileClickListener = new AccountHeaderClickListener(this, 1);
         this.profileLongClickListener = new AccountHeaderLongClickListener(this, 0);
         this.secondaryLongClickListener = new AccountHeaderLongClickListener(this, 1);
@@ -116,7 +116,7 @@ public final class AccountHeader {
         // These are two forwarder instances with the same behaviour, one used as the item listener
         // and one as the secondary listener.
         this.itemSelectedListener = new ItemSelectedForwarder(this);
-        this.dispatchListener = new ItemSelectedForwarder(this);
+        this.secondaryListener = new ItemSelectedForwarder(this);
     }
 
     /**
@@ -125,7 +125,6 @@ public final class AccountHeader {
      */
     public static void handleProfileClick(AccountHeader header, View view) {
         header.getClass();
-        IProfile tag = (IProfile)view.getTag(R.id.material_drawer_profile_header);
         IProfile profile = (IProfile)view.getTag(R.id.material_drawer_profile_header);
         header.selectProfile(profile);
         view.getContext();
@@ -136,7 +135,7 @@ public final class AccountHeader {
         }
         // Runs 100 ms later, after the collapse. new Handler() uses the calling thread's looper
         // and needs one to exist.
-        new Handler().postDelayed(new AccountHeaderTask(0, header), 100);
+        new Handler().postDelayed(new CloseDrawerTask(0, header), 100);
     }
 
     // Shows the placeholder first, then hands the image to the icon holder.
@@ -156,7 +155,7 @@ public final class AccountHeader {
      */
     public final void bindContainer(IProfile profile) {
         View view = this.selectedBackground;
-        ((FrameLayout)view).setForeground(Preconditions.getSelectableBackground(view.getContext(), this.selectedIndex));
+        ((FrameLayout)view).setForeground(DrawerUtils.getSelectableBackground(view.getContext(), this.containerBackgroundRes));
         this.selectedBackground.setOnClickListener(this.containerClickListener);
         this.selectedBackground.setTag(R.id.material_drawer_profile_header, profile);
     }
@@ -173,7 +172,7 @@ public final class AccountHeader {
             // Items are put back before extension state is restored, so the restored state applies
             // to them.
             state.setItems(((List)state.savedItems));
-            FastAdapter adapter = ((DrawerController)state.drawer).adapter;
+            FastAdapter adapter = state.drawer.adapter;
             Bundle savedState = (Bundle)state.savedState;
             Iterator iterator = adapter.getExtensions().iterator();
             while(true) {
@@ -201,10 +200,10 @@ public final class AccountHeader {
             }
             // Shows the header and footer again, which were hidden while profiles were listed.
             if(((DrawerController)state.drawer).headerView != null) {
-                ((DrawerController)state.drawer).headerView.setVisibility(0);
+                state.drawer.headerView.setVisibility(View.VISIBLE);
             }
             if(((DrawerController)state.drawer).footerView != null) {
-                ((DrawerController)state.drawer).footerView.setVisibility(0);
+                state.drawer.footerView.setVisibility(View.VISIBLE);
             }
             ItemSelectedForwarder headerListener = ((DrawerController)state.drawer).headerListener;
         }
@@ -248,9 +247,9 @@ public final class AccountHeader {
                 if(list.size() > 0) {
                     IProfile firstProfile = (IProfile)this.profiles.get(0);
                     this.accountContainer.setTag(R.id.material_drawer_profile_header, firstProfile);
-                    this.accountContainer.setVisibility(0);
+                    this.accountContainer.setVisibility(View.VISIBLE);
                     this.bindContainer(this.currentProfile);
-                    this.arrowView.setVisibility(8);
+                    this.arrowView.setVisibility(View.GONE);
                     IProfile current = this.currentProfile;
                     if(current != null) {
                         StringHolder.applyTo(current.getName(), this.nameView);
@@ -262,7 +261,7 @@ public final class AccountHeader {
         else {
             // Each shown image carries its profile as a tag, which handleProfileClick reads.
             loadImage(this.profileImage, this.currentProfile.getIcon());
-            this.profileImage.setOnClickListener(this.arrowClickListener);
+            this.profileImage.setOnClickListener(this.currentProfileClickListener);
             this.profileImage.setOnLongClickListener(this.profileLongClickListener);
             this.profileImage.disableTouchFeedback(false);
             this.profileImage.setVisibility(0);
@@ -270,7 +269,7 @@ public final class AccountHeader {
             this.accountContainer.setVisibility(0);
             this.bindContainer(this.currentProfile);
             // The arrow shows with a current profile, so the profile list can be switched to.
-            this.arrowView.setVisibility(0);
+            this.arrowView.setVisibility(View.VISIBLE);
             this.profileImage.setTag(R.id.material_drawer_profile_header, this.currentProfile);
             StringHolder.applyTo(this.currentProfile.getName(), this.nameView);
             StringHolder.applyTo(this.currentProfile.getEmail(), this.emailView);

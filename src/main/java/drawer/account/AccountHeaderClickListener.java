@@ -72,7 +72,7 @@ public final class AccountHeaderClickListener implements View.OnClickListener {
                             for(Object element: listProfile) {
                                 IProfile profile = (IProfile)element;
                                 if(profile == header.currentProfile) {
-                                    ItemAdapter itemAdapter = ((DrawerController)header.stateHolder.drawer).itemAdapter;
+                                    ItemAdapter itemAdapter = header.stateHolder.drawer.itemAdapter;
                                     // Adapter position is the item count before this adapter plus
                                     // the profile index. For example, 2 items before and index 1
                                     // give 3.
@@ -107,15 +107,15 @@ public final class AccountHeaderClickListener implements View.OnClickListener {
                                 ((IAdapterExtension)indexIterator.next()).saveInstanceState(bundle, "");
                             }
                             stateHolder.savedState = bundle;
-                            ((DrawerController)stateHolder.drawer).expandableExtension.collapse();
+                            stateHolder.drawer.expandableExtension.collapse();
                             // Items are saved after expanded groups are collapsed, so restoring
                             // brings them back collapsed.
-                            stateHolder.savedItems = ((DrawerController)stateHolder.drawer).itemAdapter.getAdapterItems();
+                            stateHolder.savedItems = stateHolder.drawer.itemAdapter.getAdapterItems();
                         }
                         DrawerController drawer1 = (DrawerController)stateHolder.drawer;
                         // While profiles are listed, item picks go to this header's forwarders.
                         drawer1.itemSelectedListener = header.itemSelectedListener;
-                        drawer1.secondaryListener = header.dispatchListener;
+                        drawer1.secondaryListener = header.secondaryListener;
                         stateHolder.setItems(items);
                         DrawerController drawer2 = (DrawerController)stateHolder.drawer;
                         // Selection is applied only once the drawer has a recycler view.
@@ -132,11 +132,11 @@ public final class AccountHeaderClickListener implements View.OnClickListener {
                         if(headerView != null) {
                             // Header and footer are GONE while profiles are listed. collapse makes
                             // them visible again.
-                            headerView.setVisibility(8);
+                            headerView.setVisibility(View.GONE);
                         }
                         View footerView = ((DrawerController)stateHolder.drawer).footerView;
                         if(footerView != null) {
-                            footerView.setVisibility(8);
+                            footerView.setVisibility(View.GONE);
                         }
                         header.arrowView.clearAnimation();
                         ViewAnimation animation = ViewAnimations.animate(header.arrowView);

@@ -9,12 +9,12 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import appsupport.SwitchClickListener;
+import appsupport.ToolbarNavigationClickListener;
 import appsupport.ToggleDelegate;
 
 import com.talvirix.djtakbiranhariraya.R;
 
-import compat.ActionBarDrawerToggleFlipper;
+import compat.FrameworkActionBarDelegate;
 import compat.MultiDelegate;
 
 import dispatch.SwitchDelegate;
@@ -56,17 +56,17 @@ public final class DrawerToggleHelper implements DrawerEventListener {
             ToggleDelegate compatHelper = new MultiDelegate(toolbar);
             this.indicator = compatHelper;
             // With a toolbar, its navigation button gets the click listener.
-            toolbar.setNavigationOnClickListener(new SwitchClickListener(0, this));
+            toolbar.setNavigationOnClickListener(new ToolbarNavigationClickListener(0, this));
         }
         else if(activity instanceof DelegateProvider) {
             // Every DelegateProvider reaching this branch is cast to AppCompatActivity.
-            AppCompatActivity delegateActivity = (AppCompatActivity)((DelegateProvider)activity);
+            AppCompatActivity delegateActivity = (AppCompatActivity)activity;
             AppCompatDelegate bar = delegateActivity.getDelegate();
             bar.getClass();
             this.indicator = new SwitchDelegate(1, bar);
         }
         else {
-            this.indicator = new ActionBarDrawerToggleFlipper(activity);
+            this.indicator = new FrameworkActionBarDelegate(activity);
         }
         this.drawerLayout = drawerLayout;
         this.openResId = R.string.material_drawer_open;
