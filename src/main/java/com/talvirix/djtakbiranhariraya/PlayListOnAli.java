@@ -16,6 +16,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.RemoteException;
+import android.support.v4.media.session.PlaybackStateCompat;
 import android.text.Html;
 import android.text.format.DateUtils;
 import android.text.method.ScrollingMovementMethod;
@@ -268,8 +269,7 @@ public class PlayListOnAli extends AppCompatActivity implements PlaybackCallback
             activity = new Intent(context, PlayListOnAli.class);
             activity.setAction("android.intent.action.MAIN");
             activity.addCategory("android.intent.category.LAUNCHER");
-            // The notification reopens this activity as
-            // a launcher entry point.
+            // The notification reopens this activity as a launcher entry point.
             musicService2.contentIntent = PendingIntent.getActivity(context, 0, activity, PendingIntent.FLAG_IMMUTABLE);
         }
     }
@@ -1120,9 +1120,8 @@ public class PlayListOnAli extends AppCompatActivity implements PlaybackCallback
         View.OnClickListener volumeClickListener;
         volumeClickListener = new PlayerClickListener(this, 1);
         volumeLayout.setOnClickListener(volumeClickListener);
-        // 4 is View.INVISIBLE: the equalizer button keeps its space in the layout but cannot be
-        // seen.
-        int eqVisibility = 4;
+        // The equalizer button keeps its space in the layout but cannot be seen.
+        int eqVisibility = View.INVISIBLE;
         View eqButtonContainer;
         eqButtonContainer = this.findViewById(R.id.eq_btn);
         eqButtonContainer.setVisibility(eqVisibility);
@@ -1241,11 +1240,11 @@ public class PlayListOnAli extends AppCompatActivity implements PlaybackCallback
         Log.d("PlayListOnAli", "updatePlaybackState: " + n);
 
         Song song;
-        if (n != 0) {
-            if (n != 1) {
-                if (n != 2) {
-                    if (n != 3) {
-                        if (n != 6) {
+        if (n != PlaybackStateCompat.STATE_NONE) {
+            if (n != PlaybackStateCompat.STATE_STOPPED) {
+                if (n != PlaybackStateCompat.STATE_PAUSED) {
+                    if (n != PlaybackStateCompat.STATE_PLAYING) {
+                        if (n != PlaybackStateCompat.STATE_BUFFERING) {
                             return;
                         }
                         PlayListOnAli.progressLayout.setVisibility(View.VISIBLE);
@@ -1254,7 +1253,7 @@ public class PlayListOnAli extends AppCompatActivity implements PlaybackCallback
                             return;
                         }
 
-                        song.state = 0;
+                        song.state = PlaybackStateCompat.STATE_NONE;
                     } else {
                         PlayListOnAli.progressLayout.setVisibility(View.INVISIBLE);
                         PlayListOnAli.playPauseButton.setPlaying();
@@ -1263,7 +1262,7 @@ public class PlayListOnAli extends AppCompatActivity implements PlaybackCallback
                             return;
                         }
 
-                        song.state = 3;
+                        song.state = PlaybackStateCompat.STATE_PLAYING;
                         PlayListOnAli.updateSongInList(song, songAdapter);
                         this.showInterstitialIfDue();
 
@@ -1293,7 +1292,7 @@ public class PlayListOnAli extends AppCompatActivity implements PlaybackCallback
                         return;
                     }
 
-                    song.state = 2;
+                    song.state = PlaybackStateCompat.STATE_PAUSED;
                 }
             } else {
                 PlayListOnAli.progressLayout.setVisibility(View.INVISIBLE);
@@ -1304,14 +1303,14 @@ public class PlayListOnAli extends AppCompatActivity implements PlaybackCallback
                     return;
                 }
 
-                song.state = 0;
+                song.state = PlaybackStateCompat.STATE_NONE;
             }
         } else {
             song = PlayListOnAli.currentSong;
             if (song == null) {
                 return;
             }
-            song.state = 0;
+            song.state = PlaybackStateCompat.STATE_NONE;
         }
         PlayListOnAli.updateSongInList(song, songAdapter);
     }
